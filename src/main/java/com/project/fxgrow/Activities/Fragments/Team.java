@@ -1,0 +1,21 @@
+package com.project.fxgrow.Activities.Fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.project.fxgrow.databinding.FragmentTeamBinding;
+
+public class Team extends Fragment {
+
+    FragmentTeamBinding binding;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentTeamBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+}

@@ -1,0 +1,146 @@
+package com.project.fxgrow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TableLayout;
+import android.widget.TextView;
+
+import com.project.fxgrow.Activities.Login;
+import com.project.fxgrow.Activities.MainActivity;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.BackendServer;
+
+/**
+ * Base of the tests that drive the app's screens against the stand-in backend. One server serves
+ * the whole run (UserServices reads api.url once); each test starts from its seeded state.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    static final String LOGIN_ID = "FX100001";
+    static final String PASSWORD = "pass123";
+    static final String REGID = "1001";
+
+    static final BackendServer SERVER = startServer();
+
+    private static BackendServer startServer() {
+        BackendServer server = BackendServer.start(0);
+        System.setProperty("api.url", server.url());
+        return server;
+    }
+
+    @Before
+    public void seedServer() {
+        SERVER.reset();
+    }
+
+    /** Runs the main looper until the condition holds, while replies arrive from the server. */
+    static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Starts the activity that the launcher starts: Login. */
+    static Login launch() {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("com.project.fxgrow");
+        return (Login) Robolectric.buildActivity(Login.class, intent).setup().get();
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    static void click(Activity activity, int id) {
+        assertTrue(activity.findViewById(id).performClick());
+    }
+
+    /** Waits for the activity to start another screen, and starts it as Android would. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        waitUntil("a screen started from " + from.getClass().getSimpleName(),
+                () -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Logs in with the given login on the launch screen and returns the main screen it opens. */
+    static MainActivity login(String loginId, String password) {
+        Login login = launch();
+        type(login, R.id.etUserId, loginId);
+        type(login, R.id.etPassword, password);
+        click(login, R.id.tvLogin);
+        return next(login, MainActivity.class);
+    }
+
+    static MainActivity login() {
+        return login(LOGIN_ID, PASSWORD);
+    }
+
+    /** Opens the Me tab and taps one of its rows, returning the screen the row opens. */
+    static <T extends Activity> T openFromAccount(MainActivity main, int rowId, Class<T> type) {
+        click(main, R.id.profile);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(main, rowId);
+        return next(main, type);
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The texts of a table built in code, one list a row, header first. */
+    static List<List<String>> rows(TableLayout table) {
+        List<List<String>> rows = new ArrayList<>();
+        for (int i = 0; i < table.getChildCount(); i++) {
+            rows.add(texts(table.getChildAt(i)));
+        }
+        return rows;
+    }
+
+    /** Every text shown under a view, in layout order. */
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                out.addAll(texts(group.getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}

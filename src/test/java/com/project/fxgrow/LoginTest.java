@@ -1,0 +1,92 @@
+package com.project.fxgrow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.project.fxgrow.Activities.Login;
+import com.project.fxgrow.Activities.MainActivity;
+import com.project.fxgrow.ResponseModels.CityResponse;
+import com.project.fxgrow.ResponseModels.PackageResponse;
+import com.project.fxgrow.ResponseModels.StateResponse;
+import com.project.fxgrow.RestAPI.RetroAPICallback;
+import com.project.fxgrow.RestAPI.UserServices;
+import com.project.fxgrow.Utils.ConstantValues;
+import com.project.fxgrow.Utils.MySharedpreferences;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+public class LoginTest extends AppTest {
+
+    @Test
+    public void launchOpensLoginWhichRefusesAnEmptyUserIdWithoutARequest() {
+        Login login = launch();
+        click(login, R.id.tvLogin);
+
+        assertEquals("Please Enter User Id", toast());
+        assertNull("no request, so no loader", ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void seededLoginOpensMainScreenAndStoresProfileId() {
+        MainActivity main = login();
+
+        assertEquals(REGID, MySharedpreferences.getInstance().get(main, ConstantValues.ProfileId));
+        assertEquals(LOGIN_ID, MySharedpreferences.getInstance().get(main, ConstantValues.UserId));
+    }
+
+    @Test
+    public void wrongPasswordStaysOnLoginWithServersMessage() {
+        Login login = launch();
+        type(login, R.id.etUserId, LOGIN_ID);
+        type(login, R.id.etPassword, "wrong");
+        click(login, R.id.tvLogin);
+
+        waitUntil("the server's answer", () -> toast() != null);
+        assertEquals("Invalid User Id or Password", toast());
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void listsThatNoScreenAsksForComeFromTheServer() {
+        Map<Integer, Object> bodies = new HashMap<>();
+        RetroAPICallback callback = new RetroAPICallback() {
+            @Override
+            public void onResponse(Call<?> call, Response<?> response, int requestCode, Object data) {
+                bodies.put(requestCode, response.body());
+            }
+
+            @Override
+            public void onFailure(Call<?> call, Throwable t, int requestCode, Object data) {
+                bodies.put(requestCode, t);
+            }
+
+            @Override
+            public void onNoNetwork(int requestCode) {
+            }
+        };
+        UserServices.getState(callback, 1);
+        UserServices.getCity("1", callback, 2);
+        UserServices.getPackage(callback, 3);
+        waitUntil("three replies", () -> bodies.size() == 3);
+
+        StateResponse states = (StateResponse) bodies.get(1);
+        assertEquals(4, states.getData().size());
+        CityResponse cities = (CityResponse) bodies.get(2);
+        assertFalse(cities.getData().isEmpty());
+        PackageResponse packages = (PackageResponse) bodies.get(3);
+        assertEquals(5, packages.getData().size());
+        assertTrue(states.getData().get(0).getName().length() > 0);
+    }
+}
