@@ -84,6 +84,7 @@ public abstract class AppTest {
 
     static void click(Activity activity, int id) {
         assertTrue(activity.findViewById(id).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits for the activity to start another screen, and starts it as Android would. */
@@ -112,7 +113,6 @@ public abstract class AppTest {
     /** Opens the Me tab and taps one of its rows, returning the screen the row opens. */
     static <T extends Activity> T openFromAccount(MainActivity main, int rowId, Class<T> type) {
         click(main, R.id.profile);
-        shadowOf(Looper.getMainLooper()).idle();
         click(main, rowId);
         return next(main, type);
     }

@@ -1,5 +1,6 @@
 package com.project.fxgrow.Activities;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -47,6 +48,7 @@ public class MainActivity extends AppCompatActivity {
         bottomnavigation = findViewById(R.id.bottomMenu);
 
         cvNotification = findViewById(R.id.cvNotification);
+        cvNotification.setOnClickListener(v -> startActivity(new Intent(this, PopupNotification.class)));
 
         fragmentManager = getSupportFragmentManager();
         loadFragment(new Home(),"Home");
