@@ -247,6 +247,7 @@ public class TopupReports extends BaseActivity implements RetroAPICallback {
 
     private void getTopupByReport() {
         showLoader();
+        UserServices.getTopupByReport(profileId, "", "", this, TOPUP_REPORT);
     }
 
     private void getTopupReport() {

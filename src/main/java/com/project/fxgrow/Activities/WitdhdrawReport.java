@@ -250,8 +250,7 @@ public class WitdhdrawReport extends BaseActivity implements RetroAPICallback {
                 t7v.setPadding(10,10,10,10);
                 tbrow.addView(t7v);
                 TextView t8v = new TextView(this);
-                // The Wallet Address column is filled from getM_m_description.
-                t8v.setText(res.getInfo().getData().get(i).getM_m_description());
+                t8v.setText(res.getInfo().getData().get(i).getM_w_wallet());
                 t8v.setTextColor(getColor(R.color.black));
                 t8v.setGravity(Gravity.CENTER);
                 t8v.setPadding(10,10,10,10);
