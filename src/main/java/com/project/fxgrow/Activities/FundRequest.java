@@ -159,6 +159,8 @@ public class FundRequest extends BaseActivity implements RetroAPICallback {
                 setData();
             }
         });
+
+        getFundReqReport();
     }
 
 
