@@ -77,9 +77,6 @@ public class Withdrawal extends BaseActivity implements RetroAPICallback {
             @Override
             public void onClick(View v) {
                 getWdlSendOTP();
-                Intent intent = new Intent(Withdrawal.this, WithdrawVerifyOTP.class);
-                intent.putExtra("Amount",etAmount.getText().toString());
-                startActivity(intent);
             }
         });
 
@@ -166,7 +163,7 @@ public class Withdrawal extends BaseActivity implements RetroAPICallback {
 
     /**
      * A blank amount stops the OTP request with a toast. Only the profile id is sent here, not the
-     * amount.
+     * amount, which goes to the OTP screen opened once the OTP is asked for.
      */
     private void getWdlSendOTP() {
         if(etAmount.getText().toString().isEmpty()){
@@ -175,6 +172,9 @@ public class Withdrawal extends BaseActivity implements RetroAPICallback {
             showLoader();
             String profileId = MySharedpreferences.getInstance().get(this, ConstantValues.ProfileId);
             UserServices.getWdlSendOTP(profileId,this,WITHDRAW);
+            Intent intent = new Intent(Withdrawal.this, WithdrawVerifyOTP.class);
+            intent.putExtra("Amount",etAmount.getText().toString());
+            startActivity(intent);
         }
     }
 
