@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,18 +16,23 @@ import android.widget.TextView;
 
 import com.project.fxgrow.Activities.Login;
 import com.project.fxgrow.Activities.MainActivity;
+import com.project.fxgrow.RestAPI.RetroAPICallback;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
+import retrofit2.Call;
+import retrofit2.Response;
 import standin.BackendServer;
 
 /**
@@ -115,6 +122,37 @@ public abstract class AppTest {
         click(main, R.id.profile);
         click(main, rowId);
         return next(main, type);
+    }
+
+    /** Taps a date field and picks the date (month 1 to 12) in the dialog it opens. */
+    static void pick(Activity screen, int field, int year, int month, int day) {
+        click(screen, field);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month - 1, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The body of the reply to a request made as a screen makes it (a Throwable on failure). */
+    static Object reply(Consumer<RetroAPICallback> request) {
+        Object[] body = new Object[1];
+        request.accept(new RetroAPICallback() {
+            @Override
+            public void onResponse(Call<?> call, Response<?> response, int requestCode, Object data) {
+                body[0] = response.body();
+            }
+
+            @Override
+            public void onFailure(Call<?> call, Throwable t, int requestCode, Object data) {
+                body[0] = t;
+            }
+
+            @Override
+            public void onNoNetwork(int requestCode) {
+            }
+        });
+        waitUntil("the server's reply", () -> body[0] != null);
+        return body[0];
     }
 
     static String toast() {

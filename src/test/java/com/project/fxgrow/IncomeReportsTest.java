@@ -2,7 +2,6 @@ package com.project.fxgrow;
 
 import static com.project.fxgrow.TeamReportsTest.column;
 import static com.project.fxgrow.TeamReportsTest.content;
-import static com.project.fxgrow.TeamReportsTest.pick;
 import static com.project.fxgrow.TeamReportsTest.search;
 import static com.project.fxgrow.TeamReportsTest.table;
 import static org.junit.Assert.assertEquals;
@@ -47,7 +46,7 @@ public class IncomeReportsTest extends AppTest {
                 rows.get(1));
         assertEquals(4, rows.size());
 
-        pick(screen, R.id.tvStart, 2024, 2, 1);
+        pick(screen, R.id.tvStart, 2024, 3, 1);
         assertEquals(Arrays.asList("2024-04-20 10:00:00", "2024-06-25 10:00:00"), column(search(screen), 6));
         assertEquals(screen.findViewById(R.id.tvStart), ActivityBonanzaAchieverBinding.bind(content(screen)).tvStart);
     }
@@ -61,7 +60,7 @@ public class IncomeReportsTest extends AppTest {
         assertEquals(Arrays.asList("1", "2024-01-10 11:00:00", "FX100001", "Arjun Mehta", "50.00",
                 "Level 1 income on topup 500.00 of FX100002"), rows.get(1));
 
-        pick(screen, R.id.tvEnd, 2024, 0, 31);
+        pick(screen, R.id.tvEnd, 2024, 1, 31);
         assertEquals(Arrays.asList("50.00", "50.00", "12.50"), column(search(screen), 4));
     }
 
@@ -74,8 +73,8 @@ public class IncomeReportsTest extends AppTest {
         assertEquals(Arrays.asList("1", "Arjun Mehta/FX100001", "100.00", "Withdrawal of 100.00 requested 2024-04-05 10:00:00",
                 "2024-04-07 12:00:00", "Approved"), rows.get(1));
 
-        pick(screen, R.id.tvStart, 2024, 5, 1);
-        pick(screen, R.id.tvEnd, 2024, 5, 15);
+        pick(screen, R.id.tvStart, 2024, 6, 1);
+        pick(screen, R.id.tvEnd, 2024, 6, 15);
         assertEquals(Arrays.asList("50.00"), column(search(screen), 2));
     }
 
@@ -92,7 +91,7 @@ public class IncomeReportsTest extends AppTest {
         assertEquals(7, dates.getAdapter().getCount());
         assertEquals("2024-01-31", dates.getAdapter().getItem(1));
 
-        pick(screen, R.id.tvStart, 2024, 1, 1);
+        pick(screen, R.id.tvStart, 2024, 2, 1);
         assertEquals(Arrays.asList("2024-02-29", "2024-03-31"), column(search(screen), 2));
 
         dates.setSelection(3, false);

@@ -2,12 +2,8 @@ package com.project.fxgrow;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
-import android.os.Looper;
 import android.widget.TableLayout;
 
 import com.project.fxgrow.Activities.DailyROIBonus;
@@ -18,7 +14,6 @@ import com.project.fxgrow.Activities.TopupWalletReport;
 import com.project.fxgrow.Activities.WalletWdlReport;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -39,14 +34,6 @@ public class LedgerReportsTest extends AppTest {
     }
 
     /** Picks a date in the field's date picker, as a user does. */
-    private static void pick(Activity report, int field, int year, int month, int day) {
-        click(report, field);
-        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        d.updateDate(year, month - 1, day);
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Picks start and end, taps Search and returns the rows that the new reply shows. */
     private static List<List<String>> searchRange(Activity report, int y1, int m1, int d1, int y2, int m2, int d2) {
         TableLayout table = report.findViewById(R.id.table_main);

@@ -11,19 +11,12 @@ import com.project.fxgrow.Activities.MainActivity;
 import com.project.fxgrow.ResponseModels.CityResponse;
 import com.project.fxgrow.ResponseModels.PackageResponse;
 import com.project.fxgrow.ResponseModels.StateResponse;
-import com.project.fxgrow.RestAPI.RetroAPICallback;
 import com.project.fxgrow.RestAPI.UserServices;
 import com.project.fxgrow.Utils.ConstantValues;
 import com.project.fxgrow.Utils.MySharedpreferences;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.HashMap;
-import java.util.Map;
-
-import retrofit2.Call;
-import retrofit2.Response;
 
 public class LoginTest extends AppTest {
 
@@ -60,32 +53,12 @@ public class LoginTest extends AppTest {
 
     @Test
     public void listsThatNoScreenAsksForComeFromTheServer() {
-        Map<Integer, Object> bodies = new HashMap<>();
-        RetroAPICallback callback = new RetroAPICallback() {
-            @Override
-            public void onResponse(Call<?> call, Response<?> response, int requestCode, Object data) {
-                bodies.put(requestCode, response.body());
-            }
+        StateResponse states = (StateResponse) reply(c -> UserServices.getState(c, 1));
+        CityResponse cities = (CityResponse) reply(c -> UserServices.getCity("1", c, 2));
+        PackageResponse packages = (PackageResponse) reply(c -> UserServices.getPackage(c, 3));
 
-            @Override
-            public void onFailure(Call<?> call, Throwable t, int requestCode, Object data) {
-                bodies.put(requestCode, t);
-            }
-
-            @Override
-            public void onNoNetwork(int requestCode) {
-            }
-        };
-        UserServices.getState(callback, 1);
-        UserServices.getCity("1", callback, 2);
-        UserServices.getPackage(callback, 3);
-        waitUntil("three replies", () -> bodies.size() == 3);
-
-        StateResponse states = (StateResponse) bodies.get(1);
         assertEquals(4, states.getData().size());
-        CityResponse cities = (CityResponse) bodies.get(2);
         assertFalse(cities.getData().isEmpty());
-        PackageResponse packages = (PackageResponse) bodies.get(3);
         assertEquals(5, packages.getData().size());
         assertTrue(states.getData().get(0).getName().length() > 0);
     }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -158,10 +157,7 @@ public class MemberScreensTest extends AppTest {
 
         type(edit, R.id.etFather, "Suresh K Sharma");
         select(country, "+977 Nepal");
-        click(edit, R.id.tvDOB);
-        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        d.updateDate(1992, 1, 5);
-        press(d.getButton(DialogInterface.BUTTON_POSITIVE));
+        pick(edit, R.id.tvDOB, 1992, 2, 5);
         assertEquals("1992-2-5", text(edit, R.id.tvDOB));
         type(edit, R.id.etMobile, "9876522222");
         click(edit, R.id.tvUpdate);

@@ -26,7 +26,6 @@ import com.project.fxgrow.Activities.Withdrawal;
 import com.project.fxgrow.ResponseModels.TopupReportResponse;
 import com.project.fxgrow.ResponseModels.WalletWdlReportResponse;
 import com.project.fxgrow.ResponseModels.WdlReportResponse;
-import com.project.fxgrow.RestAPI.RetroAPICallback;
 import com.project.fxgrow.RestAPI.UserServices;
 import com.project.fxgrow.databinding.ActivityWithdrawVerifyOtpBinding;
 import com.project.fxgrow.databinding.ActivityWithdrawalBinding;
@@ -42,10 +41,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 import java.util.List;
-import java.util.function.Consumer;
-
-import retrofit2.Call;
-import retrofit2.Response;
 
 public class MoneyScreensTest extends AppTest {
 
@@ -230,28 +225,6 @@ public class MoneyScreensTest extends AppTest {
     private static void assertArrow(Activity activity, int drawable) {
         assertEquals(activity.getDrawable(drawable).getConstantState(),
                 ((ImageView) activity.findViewById(R.id.imgArrow)).getDrawable().getConstantState());
-    }
-
-    /** The body of the reply to a request made as a report screen makes it. */
-    private static Object reply(Consumer<RetroAPICallback> request) {
-        Object[] body = new Object[1];
-        request.accept(new RetroAPICallback() {
-            @Override
-            public void onResponse(Call<?> call, Response<?> response, int requestCode, Object data) {
-                body[0] = response.body();
-            }
-
-            @Override
-            public void onFailure(Call<?> call, Throwable t, int requestCode, Object data) {
-                body[0] = t;
-            }
-
-            @Override
-            public void onNoNetwork(int requestCode) {
-            }
-        });
-        waitUntil("the server's reply", () -> body[0] != null);
-        return body[0];
     }
 
     /** The gallery's row for a picked image: its file path in the "_data" column. */

@@ -1,13 +1,9 @@
 package com.project.fxgrow;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TableLayout;
@@ -42,15 +38,6 @@ public class TeamReportsTest extends AppTest {
     static List<List<String>> search(Activity screen) {
         click(screen, R.id.tvSearch);
         return table(screen);
-    }
-
-    /** Picks a date in the picker that the date field opens, as a user does (the dialog answers via the looper). */
-    static void pick(Activity screen, int field, int year, int month0, int day) {
-        click(screen, field);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(year, month0, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** One column of the table's rows, header left out. */
