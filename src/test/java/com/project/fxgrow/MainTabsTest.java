@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.TableLayout;
 import android.widget.TextView;
@@ -39,7 +40,13 @@ public class MainTabsTest extends AppTest {
         assertEquals("Arjun Mehta", name.getText().toString());
         assertEquals("262.50", ((TextView) main.findViewById(R.id.tvMainWallet)).getText().toString());
         assertEquals("2", ((TextView) main.findViewById(R.id.tvTotalDirect)).getText().toString());
-        assertTrue(((TextView) main.findViewById(R.id.tvLeftReferralLink)).getText().toString().endsWith(LOGIN_ID));
+        String link = ((TextView) main.findViewById(R.id.tvLeftReferralLink)).getText().toString();
+        assertTrue(link, link.endsWith(LOGIN_ID));
+
+        click(main, R.id.tvShareReferralLeft);
+        Intent share = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals(link, share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
