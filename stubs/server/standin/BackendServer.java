@@ -119,12 +119,12 @@ public final class BackendServer {
             return body != null && body.isJsonObject() ? store.fundRequest(body.getAsJsonObject()) : Store.fail("Invalid JSON body");
         });
 
-        posts.put("ledger_filter_roi", p -> infoList(store.ledgerRows(p.get("txtuserid"), "main", "roi", p.get("start"), p.get("end"))));
-        posts.put("ledger_filter_level_generation_bonus", p -> infoList(store.ledgerRows(p.get("txtuserid"), "main", "level_gen", p.get("start"), p.get("end"))));
-        posts.put("ledger_filter_rank_position", p -> infoList(store.ledgerRows(p.get("txtuserid"), "main", "rank", p.get("start"), p.get("end"))));
-        posts.put("view_level_income", p -> rid(store.ledgerRows(p.get("profile_id"), "main", "direct", p.get("start"), p.get("end"))));
+        posts.put("ledger_filter_roi", p -> listed("info", store.ledgerRows(p.get("txtuserid"), "main", "roi", p.get("start"), p.get("end"))));
+        posts.put("ledger_filter_level_generation_bonus", p -> listed("info", store.ledgerRows(p.get("txtuserid"), "main", "level_gen", p.get("start"), p.get("end"))));
+        posts.put("ledger_filter_rank_position", p -> listed("info", store.ledgerRows(p.get("txtuserid"), "main", "rank", p.get("start"), p.get("end"))));
+        posts.put("view_level_income", p -> listed("rid", store.ledgerRows(p.get("profile_id"), "main", "direct", p.get("start"), p.get("end"))));
         posts.put("view_ledger_report", p -> p.containsKey("profile_id")
-                ? rid(store.ledgerRows(p.get("profile_id"), "main", null, p.get("start"), p.get("end")))
+                ? listed("rid", store.ledgerRows(p.get("profile_id"), "main", null, p.get("start"), p.get("end")))
                 : walletInfo(store.ledgerRows(p.get("txtuserid"), "main", null, p.get("start"), p.get("end")), "Main Wallet"));
         posts.put("view_ledger_report_topup", p -> walletInfo(store.ledgerRows(p.get("txtuserid"), "topup", null, p.get("start"), p.get("end")), "Topup Wallet"));
 
@@ -146,15 +146,10 @@ public final class BackendServer {
         }
     }
 
-    private static JsonObject infoList(JsonElement rows) {
+    /** A reply with the rows under key at its top level. */
+    private static JsonObject listed(String key, JsonElement rows) {
         JsonObject r = Store.ok("");
-        r.add("info", rows);
-        return r;
-    }
-
-    private static JsonObject rid(JsonElement rows) {
-        JsonObject r = Store.ok("");
-        r.add("rid", rows);
+        r.add(key, rows);
         return r;
     }
 
@@ -163,10 +158,7 @@ public final class BackendServer {
         info.addProperty("table_name", "ledger");
         info.addProperty("form_name", wallet + " Ledger");
         info.addProperty("wallet", wallet);
-        info.add("rid", rows);
-        JsonObject r = Store.ok("");
-        r.add("info", info);
-        return r;
+        return Store.nested(info, "rid", rows);
     }
 
     private void handle(HttpExchange ex) throws IOException {

@@ -413,11 +413,7 @@ public final class Store {
                     "m_pack_roi_income", pack.get("m_pack_roi_income").getAsString(), "or_m_regdate", m.joined);
             rows.add(o);
         }
-        JsonObject inner = new JsonObject();
-        inner.add("rid", rows);
-        JsonObject r = ok("");
-        r.add("info", inner);
-        return r;
+        return nested(new JsonObject(), "rid", rows);
     }
 
     // ---- withdrawal with OTP ----
@@ -464,11 +460,7 @@ public final class Store {
                     "or_m_b_branch", m.branch);
             rows.add(o);
         }
-        JsonObject inner = table("tr_withdrawal", "Withdrawal Report");
-        inner.add("info", rows);
-        JsonObject r = ok("");
-        r.add("info", inner);
-        return r;
+        return nested(table("tr_withdrawal", "Withdrawal Report"), "info", rows);
     }
 
     synchronized JsonObject payoutRelease(String regid, String start, String end) {
@@ -532,7 +524,7 @@ public final class Store {
                     "Intro_Name", intro.name, "level", String.valueOf(d[1]));
             rows.add(o);
         }
-        return recWrapped(rows);
+        return nested(new JsonObject(), "rec", rows);
     }
 
     synchronized JsonObject directReport(String regid) {
@@ -545,7 +537,7 @@ public final class Store {
                     "USER_POSITION_DESC", x.position, "Topup_amt", money(topupOf(x.regid)));
             rows.add(o);
         }
-        return recWrapped(rows);
+        return nested(new JsonObject(), "rec", rows);
     }
 
     synchronized JsonObject teamBusiness(String regid) {
@@ -559,7 +551,7 @@ public final class Store {
             o.addProperty("bv", money(bv));
             rows.add(o);
         });
-        return recWrapped(rows);
+        return nested(new JsonObject(), "rec", rows);
     }
 
     /** The sponsor tree of a member as an HTML page, or null for an unknown member. */
@@ -627,11 +619,7 @@ public final class Store {
     synchronized JsonObject awards(String regid) {
         JsonArray rows = new JsonArray();
         for (JsonObject o : rowsOf(lists.awards, regid)) rows.add(without(o, "member"));
-        JsonObject inner = new JsonObject();
-        inner.add("rid", rows);
-        JsonObject r = ok("");
-        r.add("info", inner);
-        return r;
+        return nested(new JsonObject(), "rid", rows);
     }
 
     synchronized JsonObject insertTicket(String regid, String title, String msg) {
@@ -661,11 +649,7 @@ public final class Store {
                     "TICKET_TITLE", t.title, "TICKET_DESC", t.desc, "TICKET_STATUS", t.status);
             rows.add(o);
         }
-        JsonObject inner = table("m_ticket", "Query Report");
-        inner.add("rec", rows);
-        JsonObject r = ok("");
-        r.add("info", inner);
-        return r;
+        return nested(table("m_ticket", "Query Report"), "rec", rows);
     }
 
     /** A seeded lookup list under the given key (countries, states, banks, packages, closing dates). */
@@ -836,9 +820,9 @@ public final class Store {
         return (from == null || !d.isBefore(from)) && (to == null || !d.isAfter(to));
     }
 
-    private static JsonObject recWrapped(JsonArray rows) {
-        JsonObject inner = new JsonObject();
-        inner.add("rec", rows);
+    /** A reply whose "info" object holds the rows under key, as the report models nest them. */
+    static JsonObject nested(JsonObject inner, String key, JsonElement rows) {
+        inner.add(key, rows);
         JsonObject r = ok("");
         r.add("info", inner);
         return r;
