@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.project.fxgrow.Activities.Login;
 import com.project.fxgrow.Activities.MainActivity;
 import com.project.fxgrow.RestAPI.RetroAPICallback;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -54,9 +55,14 @@ public abstract class AppTest {
         return server;
     }
 
+    /**
+     * Each test starts from the seeded server, with the manifest's provider (Picasso's) started
+     * as Android starts it with the app.
+     */
     @Before
-    public void seedServer() {
+    public void startApp() {
         SERVER.reset();
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     /** Runs the main looper until the condition holds, while replies arrive from the server. */

@@ -33,7 +33,6 @@ public class LedgerReportsTest extends AppTest {
         return rows(table);
     }
 
-    /** Picks a date in the field's date picker, as a user does. */
     /** Picks start and end, taps Search and returns the rows that the new reply shows. */
     private static List<List<String>> searchRange(Activity report, int y1, int m1, int d1, int y2, int m2, int d2) {
         TableLayout table = report.findViewById(R.id.table_main);

@@ -31,10 +31,7 @@ import com.project.fxgrow.databinding.ActivityWithdrawVerifyOtpBinding;
 import com.project.fxgrow.databinding.ActivityWithdrawalBinding;
 import com.project.fxgrow.databinding.DialogReceiptBinding;
 
-import com.squareup.picasso.PicassoProvider;
-
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -101,8 +98,6 @@ public class MoneyScreensTest extends AppTest {
         click(again, R.id.cvPrev);
         assertEquals(11, list.getChildCount());
 
-        // Android starts the manifest's providers (Picasso's among them) with the app.
-        Robolectric.setupContentProvider(PicassoProvider.class);
         assertTrue(((TableRow) list.getChildAt(4)).getChildAt(3).performClick());
         Dialog receipt = ShadowDialog.getLatestDialog();
         assertTrue(receipt.isShowing());
