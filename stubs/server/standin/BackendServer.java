@@ -119,12 +119,12 @@ public final class BackendServer {
             return body != null && body.isJsonObject() ? store.fundRequest(body.getAsJsonObject()) : Store.fail("Invalid JSON body");
         });
 
-        posts.put("ledger_filter_roi", p -> listed("info", store.ledgerRows(p.get("txtuserid"), "main", "roi", p.get("start"), p.get("end"))));
-        posts.put("ledger_filter_level_generation_bonus", p -> listed("info", store.ledgerRows(p.get("txtuserid"), "main", "level_gen", p.get("start"), p.get("end"))));
-        posts.put("ledger_filter_rank_position", p -> listed("info", store.ledgerRows(p.get("txtuserid"), "main", "rank", p.get("start"), p.get("end"))));
-        posts.put("view_level_income", p -> listed("rid", store.ledgerRows(p.get("profile_id"), "main", "direct", p.get("start"), p.get("end"))));
+        posts.put("ledger_filter_roi", p -> Store.listed("info", store.ledgerRows(p.get("txtuserid"), "main", "roi", p.get("start"), p.get("end"))));
+        posts.put("ledger_filter_level_generation_bonus", p -> Store.listed("info", store.ledgerRows(p.get("txtuserid"), "main", "level_gen", p.get("start"), p.get("end"))));
+        posts.put("ledger_filter_rank_position", p -> Store.listed("info", store.ledgerRows(p.get("txtuserid"), "main", "rank", p.get("start"), p.get("end"))));
+        posts.put("view_level_income", p -> Store.listed("rid", store.ledgerRows(p.get("profile_id"), "main", "direct", p.get("start"), p.get("end"))));
         posts.put("view_ledger_report", p -> p.containsKey("profile_id")
-                ? listed("rid", store.ledgerRows(p.get("profile_id"), "main", null, p.get("start"), p.get("end")))
+                ? Store.listed("rid", store.ledgerRows(p.get("profile_id"), "main", null, p.get("start"), p.get("end")))
                 : walletInfo(store.ledgerRows(p.get("txtuserid"), "main", null, p.get("start"), p.get("end")), "Main Wallet"));
         posts.put("view_ledger_report_topup", p -> walletInfo(store.ledgerRows(p.get("txtuserid"), "topup", null, p.get("start"), p.get("end")), "Topup Wallet"));
 
@@ -146,17 +146,8 @@ public final class BackendServer {
         }
     }
 
-    /** A reply with the rows under key at its top level. */
-    private static JsonObject listed(String key, JsonElement rows) {
-        JsonObject r = Store.ok("");
-        r.add(key, rows);
-        return r;
-    }
-
     private static JsonObject walletInfo(JsonElement rows, String wallet) {
-        JsonObject info = new JsonObject();
-        info.addProperty("table_name", "ledger");
-        info.addProperty("form_name", wallet + " Ledger");
+        JsonObject info = Store.table("ledger", wallet + " Ledger");
         info.addProperty("wallet", wallet);
         return Store.nested(info, "rid", rows);
     }

@@ -316,7 +316,7 @@ public final class Store {
                 reward = reward.add(num(o.get("tr46_bonus").getAsString()));
                 rank = o.get("rank").getAsString();
             }
-        Topup first = topups.stream().filter(t -> t.member.equals(m.regid)).findFirst().orElse(null);
+        Topup first = firstTopup(m.regid);
         JsonObject u = new JsonObject();
         put(u, "bonanza", money(bonanza), "releaseamt", money(released), "maxt", money(cap),
                 "level_income", money(sumKind(m.regid, "level_gen")), "tot_actdirect", String.valueOf(actDirect),
@@ -390,9 +390,7 @@ public final class Store {
                     "or_m_email", m.email, "or_m_mobile_no", m.mobile);
             rows.add(o);
         }
-        JsonObject r = ok("");
-        r.add("rid", rows);
-        return r;
+        return listed("rid", rows);
     }
 
     synchronized JsonObject topupReport(String regid, boolean madeBy, String start, String end) {
@@ -474,9 +472,7 @@ public final class Store {
                     "LEDGER_DR", money(num(w.amount)), "m_pay_status", w.status);
             rows.add(o);
         }
-        JsonObject r = ok("");
-        r.add("rec", rows);
-        return r;
+        return listed("rec", rows);
     }
 
     // ---- ledger reports ----
@@ -516,7 +512,7 @@ public final class Store {
         for (Object[] d : downline(regid)) {
             Member x = (Member) d[0], intro = members.get(x.sponsor);
             if (only != null && !only.equals(d[1])) continue;
-            Topup first = topups.stream().filter(t -> t.member.equals(x.regid)).findFirst().orElse(null);
+            Topup first = firstTopup(x.regid);
             JsonObject o = new JsonObject();
             put(o, "or_m_reg_id", x.regid, "Login_Id", x.login, "Associate_Name", x.name,
                     "Joining_Date_1", x.joined.substring(0, 10),
@@ -530,7 +526,7 @@ public final class Store {
     synchronized JsonObject directReport(String regid) {
         JsonArray rows = new JsonArray();
         for (Member x : children(regid)) {
-            Topup first = topups.stream().filter(t -> t.member.equals(x.regid)).findFirst().orElse(null);
+            Topup first = firstTopup(x.regid);
             JsonObject o = new JsonObject();
             put(o, "Login_Id", x.login, "Associate_Name", x.name, "Mobile_No", x.mobile,
                     "topupdate", first == null ? "" : first.date.substring(0, 10), "Joining_Date", x.joined.substring(0, 10),
@@ -596,9 +592,7 @@ public final class Store {
             put(row, "or_m_user_id", m.login, "or_m_name", m.name, "tr_payout_entrydate", d);
             rows.add(row);
         }
-        JsonObject r = ok("");
-        r.add("payout_details", rows);
-        return r;
+        return listed("payout_details", rows);
     }
 
     synchronized JsonObject bonanza(String regid, String start, String end) {
@@ -611,9 +605,7 @@ public final class Store {
             row.addProperty("or_m_name", m.name);
             rows.add(row);
         }
-        JsonObject r = ok("");
-        r.add("rec", rows);
-        return r;
+        return listed("rec", rows);
     }
 
     synchronized JsonObject awards(String regid) {
@@ -672,9 +664,7 @@ public final class Store {
             JsonObject o = e.getAsJsonObject();
             if (o.get("state").getAsString().equals(state == null ? "" : state.trim())) rows.add(without(o, "state"));
         }
-        JsonObject r = ok("");
-        r.add("city", rows);
-        return r;
+        return listed("city", rows);
     }
 
     // ---- internals ----
@@ -732,6 +722,11 @@ public final class Store {
             if (t.member.equals(regid) && t.wallet.equals(wallet) && (kind == null || kind.equals(t.kind)))
                 s = s.add(num(credit ? t.cr : t.dr));
         return s;
+    }
+
+    private Topup firstTopup(String regid) {
+        for (Topup t : topups) if (t.member.equals(regid)) return t;
+        return null;
     }
 
     private BigDecimal topupOf(String regid) {
@@ -828,7 +823,14 @@ public final class Store {
         return r;
     }
 
-    private static JsonObject table(String table, String form) {
+    /** A reply with the rows under key at its top level. */
+    static JsonObject listed(String key, JsonElement rows) {
+        JsonObject r = ok("");
+        r.add(key, rows);
+        return r;
+    }
+
+    static JsonObject table(String table, String form) {
         JsonObject o = new JsonObject();
         o.addProperty("table_name", table);
         o.addProperty("form_name", form);
