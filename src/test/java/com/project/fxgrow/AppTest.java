@@ -174,6 +174,15 @@ public abstract class AppTest {
         return rows;
     }
 
+    /** One column of the table's rows, header left out. */
+    static List<String> column(List<List<String>> rows, int index) {
+        List<String> out = new ArrayList<>();
+        for (List<String> row : rows.subList(1, rows.size())) {
+            out.add(row.get(index));
+        }
+        return out;
+    }
+
     /** Every text shown under a view, in layout order. */
     static List<String> texts(View view) {
         List<String> out = new ArrayList<>();

@@ -1,6 +1,5 @@
 package com.project.fxgrow;
 
-import static com.project.fxgrow.TeamReportsTest.column;
 import static com.project.fxgrow.TeamReportsTest.content;
 import static com.project.fxgrow.TeamReportsTest.search;
 import static com.project.fxgrow.TeamReportsTest.table;

@@ -16,7 +16,6 @@ import com.project.fxgrow.Activities.WalletWdlReport;
 import org.junit.Test;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 /**
  * The six date-range ledger reports of the Me tab, against the stand-in's ledger of member 1001
@@ -44,10 +43,6 @@ public class LedgerReportsTest extends AppTest {
         return rows(table);
     }
 
-    private static List<String> dates(List<List<String>> rows, int column) {
-        return rows.subList(1, rows.size()).stream().map(r -> r.get(column)).collect(Collectors.toList());
-    }
-
     @Test
     public void dailyRoiPagesItsTwentyFourRowsAndARangeSendsStartAndEndTheRightWayRound() {
         DailyROIBonus report = openFromAccount(login(), R.id.llDailyROIBonus, DailyROIBonus.class);
@@ -69,7 +64,7 @@ public class LedgerReportsTest extends AppTest {
         assertEquals("2024-01-08", rows.get(1).get(5));
 
         rows = searchRange(report, 2024, 2, 1, 2024, 2, 29);
-        assertEquals(asList("2024-02-05", "2024-02-12", "2024-02-19", "2024-02-26"), dates(rows, 5));
+        assertEquals(asList("2024-02-05", "2024-02-12", "2024-02-19", "2024-02-26"), column(rows, 5));
     }
 
     @Test
@@ -82,7 +77,7 @@ public class LedgerReportsTest extends AppTest {
                 "1.25", "2024-02-12"), rows.get(1));
 
         rows = searchRange(report, 2024, 3, 1, 2024, 4, 30);
-        assertEquals(asList("2024-03-11", "2024-04-08"), dates(rows, 6));
+        assertEquals(asList("2024-03-11", "2024-04-08"), column(rows, 6));
         assertEquals("FX100003", rows.get(2).get(3));
     }
 
@@ -91,11 +86,11 @@ public class LedgerReportsTest extends AppTest {
         RankPositionEarning report = openFromAccount(login(), R.id.llRankPositionEarning, RankPositionEarning.class);
         List<List<String>> rows = shown(report);
 
-        assertEquals(asList("2024-03-31", "2024-05-31", "2024-06-30"), dates(rows, 6));
+        assertEquals(asList("2024-03-31", "2024-05-31", "2024-06-30"), column(rows, 6));
         assertEquals(asList("2", LOGIN_ID, NAME, "", "Rank position earning: Gold", "100.00", "2024-05-31"), rows.get(2));
 
         rows = searchRange(report, 2024, 4, 1, 2024, 5, 31);
-        assertEquals(asList("2024-05-31"), dates(rows, 6));
+        assertEquals(asList("2024-05-31"), column(rows, 6));
     }
 
     @Test
@@ -110,7 +105,7 @@ public class LedgerReportsTest extends AppTest {
         rows = searchRange(report, 2024, 6, 1, 2024, 6, 30);
         assertEquals(8, rows.size());
         assertEquals(asList("2024-06-03 00:05:00", "2024-06-05 10:00:00", "2024-06-10 00:05:00", "2024-06-17 00:05:00",
-                "2024-06-24 00:05:00", "2024-06-28 18:00:00", "2024-06-30 18:00:00"), dates(rows, 1));
+                "2024-06-24 00:05:00", "2024-06-28 18:00:00", "2024-06-30 18:00:00"), column(rows, 1));
         assertEquals(asList("0.00", "50.00"), rows.get(2).subList(5, 7));
     }
 
@@ -120,12 +115,12 @@ public class LedgerReportsTest extends AppTest {
         List<List<String>> rows = shown(report);
 
         assertEquals(asList("2024-01-02", "2024-01-03", "2024-01-10", "2024-01-15", "2024-02-05", "2024-03-01",
-                "2024-03-12"), dates(rows, 1));
+                "2024-03-12"), column(rows, 1));
         assertEquals(asList("1", "2024-01-02", LOGIN_ID, "Fund credited by admin (request TXN5001)", "5000.00", "0.00"),
                 rows.get(1));
 
         rows = searchRange(report, 2024, 2, 1, 2024, 3, 5);
-        assertEquals(asList("2024-02-05", "2024-03-01"), dates(rows, 1));
+        assertEquals(asList("2024-02-05", "2024-03-01"), column(rows, 1));
         assertEquals("250.00", rows.get(1).get(5));
     }
 
@@ -138,7 +133,7 @@ public class LedgerReportsTest extends AppTest {
         assertEquals(asList("1", "2024-01-08", LOGIN_ID, "Daily ROI 0.5% on 1000.00", "5.00", "0.00"), rows.get(1));
 
         rows = searchRange(report, 2024, 4, 1, 2024, 4, 7);
-        assertEquals(asList("2024-04-01", "2024-04-05"), dates(rows, 1));
+        assertEquals(asList("2024-04-01", "2024-04-05"), column(rows, 1));
         assertEquals(asList("0.00", "100.00"), rows.get(2).subList(4, 6));
     }
 }

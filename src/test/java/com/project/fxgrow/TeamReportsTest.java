@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -38,15 +37,6 @@ public class TeamReportsTest extends AppTest {
     static List<List<String>> search(Activity screen) {
         click(screen, R.id.tvSearch);
         return table(screen);
-    }
-
-    /** One column of the table's rows, header left out. */
-    static List<String> column(List<List<String>> rows, int index) {
-        List<String> out = new ArrayList<>();
-        for (List<String> row : rows.subList(1, rows.size())) {
-            out.add(row.get(index));
-        }
-        return out;
     }
 
     static View content(Activity screen) {
