@@ -1,11 +1,15 @@
 package com.project.fxgrow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -27,11 +31,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Response;
 import standin.BackendServer;
@@ -141,10 +148,18 @@ public abstract class AppTest {
 
     /** The body of the reply to a request made as a screen makes it (a Throwable on failure). */
     static Object reply(Consumer<RetroAPICallback> request) {
+        return replyTo(null, request);
+    }
+
+    /** Makes a request as a screen makes it and, once it has come, hands its reply to the screen. */
+    static Object replyTo(Activity screen, Consumer<RetroAPICallback> request) {
         Object[] body = new Object[1];
         request.accept(new RetroAPICallback() {
             @Override
             public void onResponse(Call<?> call, Response<?> response, int requestCode, Object data) {
+                if (screen != null) {
+                    ((RetroAPICallback) screen).onResponse(call, response, requestCode, data);
+                }
                 body[0] = response.body();
             }
 
@@ -159,6 +174,61 @@ public abstract class AppTest {
         });
         waitUntil("the server's reply", () -> body[0] != null);
         return body[0];
+    }
+
+    /** Whether the screen's loader is up, i.e. a request of its own is on its way. */
+    static boolean loading(Activity screen) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context context = dialog.getContext();
+            while (context != screen && context instanceof ContextWrapper) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (context == screen && dialog.isShowing()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static void settle(Activity screen) {
+        waitUntil("the replies to " + screen.getClass().getSimpleName(), () -> !loading(screen));
+    }
+
+    /** Runs the steps while the server holds back its replies, which arrive once they are done. */
+    static void whileServerWaits(Runnable steps) {
+        synchronized (SERVER.store()) {
+            steps.run();
+        }
+    }
+
+    /** Answers the request that the screen's loader waits for with an error status: the loader closes. */
+    static void errorStatusClosesLoader(Activity screen, int requestCode) {
+        closesLoader(() -> ((RetroAPICallback) screen).onResponse(null, Response.error(500,
+                ResponseBody.create(MediaType.parse("application/json"), "{}")), requestCode, null));
+    }
+
+    /** Fails the request that the screen's loader waits for: the loader closes. */
+    static void failureClosesLoader(Activity screen, int requestCode) {
+        closesLoader(() -> failure(screen, requestCode));
+    }
+
+    /** Hands the screen the failure of one of its requests, as when the server can't be reached. */
+    static void failure(Activity screen, int requestCode) {
+        ((RetroAPICallback) screen).onFailure(null, new IOException("Failed to connect"), requestCode, null);
+    }
+
+    /** The loader shown last, up while the server holds back its reply, closes on the answer. */
+    private static void closesLoader(Runnable answer) {
+        Dialog loader = ShadowDialog.getLatestDialog();
+        assertTrue("the loader is up", loader.isShowing());
+        answer.run();
+        assertFalse("the loader closes", loader.isShowing());
+    }
+
+    /** Taps Next before the report's first reply has come (nothing to page), then answers it with an error status. */
+    static void nextThenErrorStatus(Activity report, int requestCode) {
+        click(report, R.id.cvNext);
+        errorStatusClosesLoader(report, requestCode);
     }
 
     static String toast() {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.project.fxgrow.Activities.BonanzaAchiever;
 import com.project.fxgrow.Activities.DirectIncome;
+import com.project.fxgrow.Activities.MainActivity;
 import com.project.fxgrow.Activities.MatchingIncome;
 import com.project.fxgrow.Activities.PayoutRelease;
 import com.project.fxgrow.databinding.ActivityBonanzaAchieverBinding;
@@ -31,8 +32,11 @@ import java.util.List;
 public class IncomeReportsTest extends AppTest {
 
     static <T extends Activity> T start(Class<T> type) {
-        Intent intent = new Intent(login(), type);
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return start(login(), type);
+    }
+
+    static <T extends Activity> T start(MainActivity main, Class<T> type) {
+        return Robolectric.buildActivity(type, new Intent(main, type)).setup().get();
     }
 
     @Test
@@ -96,5 +100,16 @@ public class IncomeReportsTest extends AppTest {
         dates.setSelection(3, false);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("2024-03-31"), column(search(screen), 2));
+    }
+
+    @Test
+    public void nextBeforeTheFirstReplyDoesNothingAndAnErrorStatusClosesTheLoader() {
+        MainActivity main = login();
+        whileServerWaits(() -> {
+            nextThenErrorStatus(start(main, BonanzaAchiever.class), BonanzaAchiever.BONANZA_LIST);
+            nextThenErrorStatus(start(main, DirectIncome.class), DirectIncome.DIRECT_INCOME);
+            nextThenErrorStatus(start(main, PayoutRelease.class), PayoutRelease.PAYOUT_RELEASE);
+            nextThenErrorStatus(start(main, MatchingIncome.class), MatchingIncome.MATCHING_INCOME);
+        });
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TableLayout;
 
 import com.project.fxgrow.Activities.DailyROIBonus;
 import com.project.fxgrow.Activities.LevelGenBonus;
+import com.project.fxgrow.Activities.MainActivity;
 import com.project.fxgrow.Activities.MainWallet;
 import com.project.fxgrow.Activities.RankPositionEarning;
 import com.project.fxgrow.Activities.TopupWalletReport;
@@ -135,5 +136,21 @@ public class LedgerReportsTest extends AppTest {
         rows = searchRange(report, 2024, 4, 1, 2024, 4, 7);
         assertEquals(asList("2024-04-01", "2024-04-05"), column(rows, 1));
         assertEquals(asList("0.00", "100.00"), rows.get(2).subList(4, 6));
+    }
+
+    @Test
+    public void nextBeforeTheFirstReplyDoesNothingAndAnErrorStatusClosesTheLoader() {
+        MainActivity main = login();
+        whileServerWaits(() -> {
+            nextThenErrorStatus(openFromAccount(main, R.id.llDailyROIBonus, DailyROIBonus.class), DailyROIBonus.DAILY_ROI);
+            nextThenErrorStatus(openFromAccount(main, R.id.llLevelGenBonus, LevelGenBonus.class), LevelGenBonus.LEVEL_GENERATION);
+            nextThenErrorStatus(openFromAccount(main, R.id.llRankPositionEarning, RankPositionEarning.class),
+                    RankPositionEarning.RANK_POSITION);
+            nextThenErrorStatus(openFromAccount(main, R.id.llMainWallet, MainWallet.class), MainWallet.MAIN_WALLET);
+            nextThenErrorStatus(openFromAccount(main, R.id.llTopupWalletReport, TopupWalletReport.class),
+                    TopupWalletReport.WITHDRAWAL_REPORT);
+            nextThenErrorStatus(openFromAccount(main, R.id.llWalletWdlReport, WalletWdlReport.class),
+                    WalletWdlReport.WITHDRAWAL_REPORT);
+        });
     }
 }

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.widget.TextView;
+
 import com.project.fxgrow.Activities.Login;
 import com.project.fxgrow.Activities.MainActivity;
 import com.project.fxgrow.ResponseModels.CityResponse;
@@ -61,5 +64,22 @@ public class LoginTest extends AppTest {
         assertFalse(cities.getData().isEmpty());
         assertEquals(5, packages.getData().size());
         assertTrue(states.getData().get(0).getName().length() > 0);
+    }
+
+    @Test
+    public void anErrorStatusClosesTheLoaderOfLoginAndOfThePasswordReset() {
+        Login login = launch();
+        type(login, R.id.etUserId, LOGIN_ID);
+        type(login, R.id.etPassword, PASSWORD);
+        whileServerWaits(() -> {
+            click(login, R.id.tvLogin);
+            errorStatusClosesLoader(login, 1); // Login's LOGIN
+            click(login, R.id.tvForgetPassword);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            ((TextView) dialog.findViewById(R.id.etUserIdDialog)).setText(LOGIN_ID);
+            assertTrue(dialog.findViewById(R.id.tvSend).performClick());
+            errorStatusClosesLoader(login, 2); // Login's RESET_PWD
+            assertTrue(dialog.isShowing());
+        });
     }
 }

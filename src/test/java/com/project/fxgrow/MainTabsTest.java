@@ -94,6 +94,15 @@ public class MainTabsTest extends AppTest {
     }
 
     @Test
+    public void notificationsWhoseRequestFailsCloseTheLoader() {
+        MainActivity main = login();
+        whileServerWaits(() -> {
+            click(main, R.id.cvNotification);
+            failureClosesLoader(next(main, PopupNotification.class), PopupNotification.PROFILE);
+        });
+    }
+
+    @Test
     public void logoutClearsTheStoredMemberAndOpensLogin() {
         MainActivity main = login();
         click(main, R.id.profile);

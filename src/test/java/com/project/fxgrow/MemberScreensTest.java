@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -29,6 +27,7 @@ import com.project.fxgrow.Activities.MainActivity;
 import com.project.fxgrow.Activities.Profile;
 import com.project.fxgrow.Activities.Registration;
 import com.project.fxgrow.Activities.UpdateWallet;
+import com.project.fxgrow.RestAPI.UserServices;
 import com.project.fxgrow.Utils.ConstantValues;
 import com.project.fxgrow.Utils.MySharedpreferences;
 
@@ -119,6 +118,9 @@ public class MemberScreensTest extends AppTest {
         type(screen, R.id.etOldPassword, "pass12");
         assertEquals("Old password not matched", text(screen, R.id.tvStatus));
         assertFalse(newPassword.isEnabled());
+        type(screen, R.id.etOldPassword, PASSWORD.toUpperCase());
+        assertEquals("Old password not matched", text(screen, R.id.tvStatus));
+        assertFalse(newPassword.isEnabled());
         type(screen, R.id.etOldPassword, PASSWORD);
         assertEquals("Old password matched", text(screen, R.id.tvStatus));
         assertTrue(newPassword.isEnabled());
@@ -128,6 +130,11 @@ public class MemberScreensTest extends AppTest {
         assertFalse(screen.isFinishing());
 
         type(screen, R.id.etNewPassword, "newpass9");
+        type(screen, R.id.etConfirmPassword, "NEWPASS9");
+        click(screen, R.id.tvUpdate);
+        assertEquals("Confirm Password not matched",
+                ((EditText) screen.findViewById(R.id.etConfirmPassword)).getError().toString());
+        assertFalse(screen.isFinishing());
         type(screen, R.id.etConfirmPassword, "newpass9");
         click(screen, R.id.tvUpdate);
         waitUntil("the server's answer", screen::isFinishing);
@@ -220,6 +227,62 @@ public class MemberScreensTest extends AppTest {
         assertEquals("TNewWalletAddress42", text(again, R.id.etWalletAddress));
     }
 
+    @Test
+    public void signUpWaitsForTheLookupOfTheSponsorIdAsItNowStands() {
+        Login login = launch();
+        click(login, R.id.tvSignUp);
+        Registration reg = next(login, Registration.class);
+        type(reg, R.id.etName, "Kiran Rao");
+        type(reg, R.id.etMobile, "9876511111");
+        type(reg, R.id.etEmail, "kiran@example.com");
+        type(reg, R.id.etSponsorId, "FX100002");
+        waitUntil("the lookup", () -> text(reg, R.id.tvStatus).equals("Valid Sponsor Id"));
+
+        whileServerWaits(() -> {
+            type(reg, R.id.etSponsorId, "FX1000029");
+            click(reg, R.id.tvRegister);
+            assertEquals("Please Enter Valid Sponsor Id", toast());
+        });
+        waitUntil("the lookup", () -> text(reg, R.id.tvStatus).equals("Invalid Sponsor Id"));
+        // The lookup of an id typed earlier answers last.
+        replyTo(reg, c -> UserServices.getIntroducer("FX100002", c, Registration.SPONSOR));
+        assertEquals("Invalid Sponsor Id", text(reg, R.id.tvStatus));
+
+        type(reg, R.id.etSponsorId, "FX100002");
+        waitUntil("the lookup", () -> text(reg, R.id.tvStatus).equals("Valid Sponsor Id"));
+        whileServerWaits(() -> {
+            click(reg, R.id.tvRegister);
+            errorStatusClosesLoader(reg, Registration.REG);
+        });
+    }
+
+    @Test
+    public void anErrorStatusClosesTheLoaderOfEachMemberScreen() {
+        MainActivity main = login();
+        whileServerWaits(() -> {
+            errorStatusClosesLoader(openFromAccount(main, R.id.llPassword, ChangePassword.class), ChangePassword.PROFILE);
+            errorStatusClosesLoader(openFromAccount(main, R.id.llEditProfile, EditProfile.class), EditProfile.PROFILE);
+            errorStatusClosesLoader(openFromAccount(main, R.id.llViewProfile, Profile.class), Profile.PROFILE);
+            errorStatusClosesLoader(openFromAccount(main, R.id.llUpdateWallet, UpdateWallet.class), UpdateWallet.WALLET);
+            ForgetPassword forget = openFromAccount(main, R.id.llForgetPassword, ForgetPassword.class);
+            click(forget, R.id.tvUpdate);
+            errorStatusClosesLoader(forget, ForgetPassword.FORGET_PASSWORD);
+        });
+    }
+
+    @Test
+    public void editBankAsksForABankBeforeItsListHasComeAndAnErrorStatusClosesItsLoader() {
+        login();
+        whileServerWaits(() -> {
+            EditBank bank = Robolectric.buildActivity(EditBank.class).setup().get();
+            type(bank, R.id.etAadhar, "999988887777");
+            type(bank, R.id.etPAN, "ABCDE1234F");
+            click(bank, R.id.tvUpdate);
+            assertEquals("Please Select Bank", toast());
+            errorStatusClosesLoader(bank, 1); // EditBank's PROFILE
+        });
+    }
+
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -251,23 +314,5 @@ public class MemberScreensTest extends AppTest {
     private static void press(View button) {
         assertTrue(button.performClick());
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Whether the screen's loader is up, i.e. a request of its own is on its way. */
-    private static boolean loading(Activity screen) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            Context context = dialog.getContext();
-            while (context != screen && context instanceof ContextWrapper) {
-                context = ((ContextWrapper) context).getBaseContext();
-            }
-            if (context == screen && dialog.isShowing()) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static void settle(Activity screen) {
-        waitUntil("the replies to " + screen.getClass().getSimpleName(), () -> !loading(screen));
     }
 }

@@ -201,6 +201,43 @@ public class MoneyScreensTest extends AppTest {
         assertEquals(3, withdrawReport().size());
     }
 
+    @Test
+    public void aFailedOtpVerifySaysSo() {
+        WithdrawVerifyOTP verify = askOtp(openFromAccount(login(), R.id.llWithdraw, Withdrawal.class), "40");
+        failure(verify, WithdrawVerifyOTP.VERIFY_OTP);
+        assertEquals("Something went wrong, please try again", toast());
+    }
+
+    @Test
+    public void memberTopupTrustsOnlyTheLookupOfTheIdAsItNowStands() {
+        MemberTopup topup = openFromAccount(login(), R.id.llMemberTopup, MemberTopup.class);
+        TextView status = topup.findViewById(R.id.tvStatus);
+        type(topup, R.id.etAmount, "200");
+        type(topup, R.id.etUserId, "FX100004");
+        waitUntil("the lookup", () -> status.getText().toString().equals("Valid Sponsor Id"));
+
+        whileServerWaits(() -> {
+            type(topup, R.id.etUserId, "FX1000049");
+            click(topup, R.id.tvMemberTopup);
+            assertEquals("Please Enter Valid User Id", toast());
+        });
+        waitUntil("the lookup", () -> status.getText().toString().equals("Invalid Sponsor Id"));
+        // The lookup of an id typed earlier answers last.
+        replyTo(topup, c -> UserServices.getIntroducer("FX100004", c, MemberTopup.SPONSOR));
+        assertEquals("Invalid Sponsor Id", status.getText().toString());
+    }
+
+    @Test
+    public void anErrorStatusOrAFailureClosesTheLoaderOfEachMoneyScreen() {
+        MainActivity main = login();
+        whileServerWaits(() -> {
+            errorStatusClosesLoader(openFromAccount(main, R.id.llFundRequest, FundRequest.class), 1); // FundRequest's FUND_REPORT
+            errorStatusClosesLoader(openFromAccount(main, R.id.llMemberTopup, MemberTopup.class), MemberTopup.WALLET);
+            errorStatusClosesLoader(openFromAccount(main, R.id.llWithdraw, Withdrawal.class), Withdrawal.WALLET_ADDRESS);
+            failureClosesLoader(openFromAccount(main, R.id.llWithdraw, Withdrawal.class), Withdrawal.WALLET_ADDRESS);
+        });
+    }
+
     /** Types the amount, taps Withdraw and returns the OTP screen once the SMS is sent. */
     private static WithdrawVerifyOTP askOtp(Withdrawal withdrawal, String amount) {
         type(withdrawal, R.id.etAmount, amount);

@@ -119,4 +119,18 @@ public class TeamReportsTest extends AppTest {
         assertEquals(screen.findViewById(R.id.table_main),
                 ActivityWitdhdrawReportBinding.bind(content(screen)).tableMain);
     }
+
+    @Test
+    public void nextBeforeTheFirstReplyDoesNothingAndAnErrorStatusClosesTheLoader() {
+        MainActivity main = login();
+        whileServerWaits(() -> {
+            nextThenErrorStatus(openFromAccount(main, R.id.llDirectMember, DirectReferral.class), DirectReferral.DIRECT_MEMBER);
+            nextThenErrorStatus(openFromAccount(main, R.id.llDownlineTeam, Downline.class), Downline.DOWNLINE);
+            nextThenErrorStatus(openFromAccount(main, R.id.llTeamLevel, TeamLevelBusiness.class), TeamLevelBusiness.TEAM_LEVEL);
+            nextThenErrorStatus(openFromAccount(main, R.id.llRankPosition, RankPosition.class), RankPosition.RANK_POSITION);
+            nextThenErrorStatus(openFromAccount(main, R.id.llTopupReport, TopupReports.class), TopupReports.TOPUP_REPORT);
+            nextThenErrorStatus(openFromAccount(main, R.id.llWithdrawReport, WitdhdrawReport.class),
+                    WitdhdrawReport.WITHDRAWAL_REPORT);
+        });
+    }
 }

@@ -133,8 +133,8 @@ public class BonanzaAchiever extends BaseActivity implements RetroAPICallback {
 
         switch (requestCode) {
             case BONANZA_LIST:
+                hideLoader();
                 if (response.isSuccessful()) {
-                    hideLoader();
                     res = (BonanzaAchieverResponse) response.body();
                     prev=0;
                     next=15;

@@ -69,7 +69,7 @@ public class ChangePassword extends BaseActivity implements RetroAPICallback {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.toString().equalsIgnoreCase(password)) {
+                if (s.toString().equals(password)) {
                     tvStatus.setVisibility(View.VISIBLE);
                     tvStatus.setText("Old password matched");
                     tvStatus.setTextColor(getResources().getColor(R.color.green));
@@ -100,7 +100,7 @@ public class ChangePassword extends BaseActivity implements RetroAPICallback {
                 } else if (etConfirmPassword.getText().toString().length() == 0) {
                     etConfirmPassword.requestFocus();
                     etConfirmPassword.setError("Enter confirm password");
-                } else if (!etConfirmPassword.getText().toString().equalsIgnoreCase(etNewPassword.getText().toString())) {
+                } else if (!etConfirmPassword.getText().toString().equals(etNewPassword.getText().toString())) {
                     etConfirmPassword.requestFocus();
                     etConfirmPassword.setError("Confirm Password not matched");
                 } else if (type.equalsIgnoreCase("Pin Password")) {
@@ -133,8 +133,8 @@ public class ChangePassword extends BaseActivity implements RetroAPICallback {
     public void onResponse(Call<?> call, Response<?> response, int requestCode, Object request) {
         switch (requestCode) {
             case PROFILE:
+                hideLoader();
                 if (response.isSuccessful()) {
-                    hideLoader();
                     ProfileResponse pr = (ProfileResponse) response.body();
                     if (pr.getData() != null) {
                         if (type.equalsIgnoreCase("Password")) {
@@ -149,8 +149,8 @@ public class ChangePassword extends BaseActivity implements RetroAPICallback {
                 }
                 break;
             case UPDATE_PASSWORD:
+                hideLoader();
                 if (response.isSuccessful()) {
-                    hideLoader();
                     BaseResponse smr = (BaseResponse) response.body();
                     finish();
                     etOldPassword.setText("");

@@ -163,8 +163,8 @@ public class DailyROIBonus extends BaseActivity implements RetroAPICallback {
     public void onResponse(Call<?> call, Response<?> response, int REQUEST_ID, Object request) {
         switch (REQUEST_ID) {
             case DAILY_ROI:
+                hideLoader();
                 if (response.isSuccessful()) {
-                    hideLoader();
                     // Every new result reopens on the first page, so a search made while paged
                     // further starts again at row 1.
                     res = (DailyROIResponse) response.body();

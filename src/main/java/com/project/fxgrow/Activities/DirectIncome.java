@@ -169,8 +169,8 @@ public class DirectIncome extends BaseActivity implements RetroAPICallback {
     public void onResponse(Call<?> call, Response<?> response, int REQUEST_ID, Object request) {
         switch (REQUEST_ID) {
             case DIRECT_INCOME:
+                hideLoader();
                 if (response.isSuccessful()) {
-                    hideLoader();
                     res = (DirectIncomeResponse) response.body();
                     // Every new result reopens on the first page, so a search made while paged
                     // further starts again at row 1.

@@ -74,7 +74,7 @@ public class DirectReferral extends BaseActivity implements RetroAPICallback {
         // capped at the list size. With 37 rows, [15,30) becomes [30,37). A further tap does
         // nothing, because next then equals the size.
         cvNext.setOnClickListener(v -> {
-            if (next > prev && next < res.getInfo().getData().size()) {
+            if (res != null && next > prev && next < res.getInfo().getData().size()) {
                 prev = next;
                 if (next + 15 <= res.getInfo().getData().size())
                     next = next + 15;
@@ -96,8 +96,8 @@ public class DirectReferral extends BaseActivity implements RetroAPICallback {
     public void onResponse(Call<?> call, Response<?> response, int requestCode, Object request) {
         switch (requestCode) {
             case DIRECT_MEMBER:
+                hideLoader();
                 if (response.isSuccessful()) {
-                    hideLoader();
                     // Every successful response resets the window to the first page, so a reload
                     // starts again at row 1.
                     res = (DirectReferralResponse) response.body();

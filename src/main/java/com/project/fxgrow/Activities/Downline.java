@@ -74,7 +74,7 @@ public class Downline extends BaseActivity implements RetroAPICallback {
         // Moves forward one page, capped at the list size. With 20 rows, [0,15) becomes [15,20),
         // and a further tap does nothing.
         cvNext.setOnClickListener(v -> {
-            if (next > prev && next < res.getInfo().getData().size()) {
+            if (res != null && next > prev && next < res.getInfo().getData().size()) {
                 prev = next;
                 if (next + 15 <= res.getInfo().getData().size())
                     next = next + 15;
@@ -95,8 +95,8 @@ public class Downline extends BaseActivity implements RetroAPICallback {
     public void onResponse(Call<?> call, Response<?> response, int requestCode, Object request) {
         switch (requestCode) {
             case 1:
+                hideLoader();
                 if (response.isSuccessful()) {
-                    hideLoader();
                     res = (DownlineReportResponse) response.body();
                     // Every successful response, including one started from search, returns the
                     // table to the first page.

@@ -68,7 +68,7 @@ public class EditBank extends BaseActivity implements RetroAPICallback {
                 setError("Please Enter Aadhar");
             } else if (etPAN.getText().toString().length() == 0) {
                 setError("Please Enter PAN");
-            } else if (bankId.equalsIgnoreCase("-1")) {
+            } else if (bankId == null || bankId.equalsIgnoreCase("-1")) {
                 setError("Please Select Bank");
             } else if (etBranch.getText().toString().length() == 0) {
                 setError("Please Enter Branch");
@@ -108,10 +108,10 @@ public class EditBank extends BaseActivity implements RetroAPICallback {
     public void onResponse(Call<?> call, Response<?> response, int requestCode, Object request) {
         switch (requestCode) {
             case PROFILE:
+                // Closes the loader started for the profile. The bank list request that follows
+                // runs without a loader.
+                hideLoader();
                 if (response.isSuccessful()) {
-                    // Closes the loader started for the profile. The bank list request that
-                    // follows runs without a loader.
-                    hideLoader();
                     ProfileResponse pr = (ProfileResponse) response.body();
                     if (pr.getData() != null) {
                         etAadhar.setText(pr.getData().getAdhar());
@@ -167,8 +167,8 @@ public class EditBank extends BaseActivity implements RetroAPICallback {
                 }
                 break;
             case UPDATE_BANK:
+                hideLoader();
                 if (response.isSuccessful()) {
-                    hideLoader();
                     BaseResponse br = (BaseResponse) response.body();
                     // The screen closes only when the server reports no error. The server message
                     // is shown in either case.
@@ -182,7 +182,7 @@ public class EditBank extends BaseActivity implements RetroAPICallback {
 
     @Override
     public void onFailure(Call<?> call, Throwable t, int requestCode, Object request) {
-
+        hideLoader();
     }
 
     @Override

@@ -277,9 +277,10 @@ public class EditProfile extends BaseActivity implements RetroAPICallback {
     public void onResponse(Call<?> call, Response<?> response, int requestCode, Object request) {
         switch (requestCode) {
             case PROFILE:
-                // The loader is hidden here only on an HTTP success. onFailure also hides it.
+                // The loader is hidden on any reply, whatever its HTTP status. onFailure also hides
+                // it.
+                hideLoader();
                 if (response.isSuccessful()) {
-                    hideLoader();
                     ProfileResponse pr = (ProfileResponse) response.body();
                     if (pr.getData() != null) {
                         if (pr.getData().getUser_image() != null && !pr.getData().getUser_image().isEmpty()) {
@@ -319,8 +320,8 @@ public class EditProfile extends BaseActivity implements RetroAPICallback {
                 }
                 break;
             case UPDATE_PROFILE:
+                hideLoader();
                 if (response.isSuccessful()) {
-                    hideLoader();
                     BaseResponse br = (BaseResponse) response.body();
                     // The screen closes only when the server reports no error. The message is
                     // shown either way.

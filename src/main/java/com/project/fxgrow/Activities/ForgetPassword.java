@@ -70,8 +70,8 @@ public class ForgetPassword extends BaseActivity implements RetroAPICallback {
     public void onResponse(Call<?> call, Response<?> response, int requestCode, Object request) {
         switch (requestCode) {
             case FORGET_PASSWORD:
+                hideLoader();
                 if (response.isSuccessful()) {
-                    hideLoader();
                     BaseResponse br = (BaseResponse) response.body();
                     // Both outcomes show the server's message, and the screen stays open in either
                     // case.

@@ -319,8 +319,8 @@ public class FundRequest extends BaseActivity implements RetroAPICallback {
         // sharing this callback.
         switch (requestCode) {
             case FUND_REPORT:
+                hideLoader();
                 if (response.isSuccessful()) {
-                    hideLoader();
                     tableLayout.removeAllViews();
                     res = (FundReportResponse) response.body();
                     // Each new report resets paging to the first page, since the old window may
@@ -332,8 +332,8 @@ public class FundRequest extends BaseActivity implements RetroAPICallback {
                 break;
 
             case FUND_REQUEST:
+                hideLoader();
                 if (response.isSuccessful()) {
-                    hideLoader();
                     BaseResponse br = (BaseResponse) response.body();
                     // On success the transaction id, file label and receipt are cleared, but the
                     // amount is kept. The server's info text is shown either way.

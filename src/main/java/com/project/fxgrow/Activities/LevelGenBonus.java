@@ -160,8 +160,8 @@ public class LevelGenBonus extends BaseActivity implements RetroAPICallback {
     public void onResponse(Call<?> call, Response<?> response, int requestCode, Object request) {
         switch (requestCode){
             case LEVEL_GENERATION:
+                hideLoader();
                 if (response.isSuccessful()){
-                    hideLoader();
                     res = (LevelGenerationResponse)response.body();
                     // A fresh result starts again from the first page, because the old window may
                     // lie past the new list's end.

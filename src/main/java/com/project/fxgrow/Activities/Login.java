@@ -119,8 +119,8 @@ public class Login extends BaseActivity implements RetroAPICallback {
     public void onResponse(Call<?> call, Response<?> response, int requestCode, Object request) {
         switch (requestCode){
             case LOGIN:
+                hideLoader();
                 if (response.isSuccessful()){
-                    hideLoader();
                     LoginResponse lr = (LoginResponse)response.body();
                     if(!lr.isError()){
                         Log.d("", "onResponse: "+lr.getData().getProfile_id());
@@ -143,8 +143,8 @@ public class Login extends BaseActivity implements RetroAPICallback {
                 }
                 break;
             case RESET_PWD:
+                hideLoader();
                 if (response.isSuccessful()){
-                    hideLoader();
                     BaseResponse res = (BaseResponse)response.body();
                     // The dialog stays open on an error so the user can correct the id. The server
                     // message is shown in both cases.
@@ -163,6 +163,6 @@ public class Login extends BaseActivity implements RetroAPICallback {
 
     @Override
     public void onNoNetwork(int requestCode) {
-
+        hideLoader();
     }
 }

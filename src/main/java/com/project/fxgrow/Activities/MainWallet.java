@@ -118,7 +118,7 @@ public class MainWallet extends BaseActivity implements RetroAPICallback {
         cvNext.setOnClickListener(v -> {
             // Moves forward only while rows remain past next. The new end is capped at the list
             // size, so from [15,30) with 40 entries the window becomes [30,40).
-            if (next > prev && next < res.getData().size()) {
+            if (res != null && next > prev && next < res.getData().size()) {
                 prev = next;
                 if (next + 15 <= res.getData().size()) {
                     next = next + 15;
@@ -314,8 +314,8 @@ public class MainWallet extends BaseActivity implements RetroAPICallback {
     public void onResponse(Call<?> call, Response<?> response, int requestCode, Object flag) {
         switch (requestCode) {
             case MAIN_WALLET:
+                hideLoader();
                 if (response.isSuccessful()) {
-                    hideLoader();
                     res = (MainWalletResponse) response.body();
                     // Every successful search starts again at the first page, whatever page was
                     // showing before.

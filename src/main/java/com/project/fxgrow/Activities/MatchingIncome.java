@@ -397,8 +397,8 @@ public class MatchingIncome extends BaseActivity implements RetroAPICallback {
         switch (requestCode)
         {
             case MATCHING_INCOME:
+                    hideLoader();
                     if(response.isSuccessful()){
-                        hideLoader();
                         res=(MatchingReportResponse) response.body();
                         // Every new result starts at the first page. This must come before
                         // setData, which reads prev and next.

@@ -20,6 +20,7 @@ import com.project.fxgrow.Utils.BaseActivity;
 import com.project.fxgrow.Utils.ConstantValues;
 import com.project.fxgrow.Utils.MySharedpreferences;
 
+import okhttp3.FormBody;
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -35,7 +36,7 @@ public class MemberTopup extends BaseActivity implements RetroAPICallback {
     String profileId;
     String userID;
     /**
-     * Set from the most recent successful introducer lookup, and gates the top-up request.
+     * Set from the lookup of the id as it now stands, and gates the top-up request.
      */
     boolean isSponsor=false;
     @Override
@@ -63,9 +64,9 @@ public class MemberTopup extends BaseActivity implements RetroAPICallback {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // Looks up the introducer on every edit, with no loader. When the field is
-                // cleared, isSponsor keeps its last value. The empty-id check in the top-up click
-                // handler runs first, so that stale value is never used.
+                // Looks up the introducer on every edit, with no loader. The edited id counts as
+                // valid only once its own lookup says so.
+                isSponsor=false;
                 if(charSequence.toString().length()!=0){
                     getIntroducerName(charSequence.toString());
                 }else {
@@ -118,11 +119,12 @@ public class MemberTopup extends BaseActivity implements RetroAPICallback {
     public void onResponse(Call<?> call, Response<?> response, int requestCode, Object request) {
         switch (requestCode) {
             case SPONSOR: {
-                if (response.isSuccessful()) {
+                // A reply to the lookup of an id that has since been edited is dropped.
+                if (response.isSuccessful() && ((FormBody) call.request().body()).value(0).equals(etUserId.getText().toString())) {
                     IntroducerResponse ir = (IntroducerResponse) response.body();
                     if (!ir.isError()) {
-                        // The name and status label show the result of the last lookup to come
-                        // back.
+                        // The name and status label show the result of the lookup of the id as
+                        // it now stands.
                         isSponsor=true;
                         tvUserName.setText(ir.getInfo());
                         tvStatus.setText("Valid Sponsor Id");
@@ -141,9 +143,9 @@ public class MemberTopup extends BaseActivity implements RetroAPICallback {
             }
             case MEMBER_TOPUP:
             {
+                hideLoader();
                 if (response.isSuccessful())
                 {
-                    hideLoader();
                     BaseResponse br= (BaseResponse) response.body();
                     Toast.makeText(this, ""+br.getInfo(), Toast.LENGTH_SHORT).show();
                     if(!br.isError())
@@ -156,9 +158,9 @@ public class MemberTopup extends BaseActivity implements RetroAPICallback {
                 break;
             }
             case WALLET:{
+                hideLoader();
                 if (response.isSuccessful())
                 {
-                    hideLoader();
                     UpdateWalletRes ur= (UpdateWalletRes) response.body();
                     // The wallet text changes only when the server reports no error. Otherwise the
                     // previous text stays.

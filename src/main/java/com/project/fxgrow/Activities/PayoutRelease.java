@@ -137,7 +137,7 @@ public class PayoutRelease extends BaseActivity implements RetroAPICallback {
         cvNext.setOnClickListener(v -> {
             // Moves forward only while records remain past next. The last page is cut to the list
             // size, so with 40 records [15,30) becomes [30,40).
-            if (next > prev && next < res.getData().size()) {
+            if (res != null && next > prev && next < res.getData().size()) {
                 prev = next;
                 if (next + 15 <= res.getData().size())
                     next = next + 15;
@@ -284,9 +284,9 @@ public class PayoutRelease extends BaseActivity implements RetroAPICallback {
     public void onResponse(Call<?> call, Response<?> response, int apiIdentifier, @Nullable Object obj) {
         switch (apiIdentifier) {
             case PAYOUT_RELEASE:
+                hideLoader();
                 if (response.isSuccessful()) {
 
-                    hideLoader();
                     res = (PayoutReleaseResponse) response.body();
                     // Every new result starts again at the first page, since the old window may
                     // not fit the new list.

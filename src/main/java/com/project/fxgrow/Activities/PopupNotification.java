@@ -65,16 +65,16 @@ public class PopupNotification extends BaseActivity implements RetroAPICallback 
 
     @Override
     public void onNoNetwork(int apiIdentifier) {
-
+        hideLoader();
     }
 
     @Override
     public void onResponse(Call<?> call, Response<?> response, int apiIdentifier, @Nullable Object obj) {
         switch (apiIdentifier) {
             case PROFILE:
+                hideLoader();
                 if (response.isSuccessful()) {
 
-                    hideLoader();
                     ProfileResponse pr = (ProfileResponse) response.body();
 
                     // The choice between list and no-data image depends on the profile data block,
@@ -120,6 +120,6 @@ public class PopupNotification extends BaseActivity implements RetroAPICallback 
 
     @Override
     public void onFailure(Call<?> call, Throwable t, int apiIdentifier, @Nullable Object obj) {
-
+        hideLoader();
     }
 }

@@ -63,9 +63,9 @@ public class Profile extends BaseActivity implements RetroAPICallback {
     public void onResponse(Call<?> call, Response<?> response, int apiIdentifier, @Nullable Object obj) {
         switch (apiIdentifier) {
             case PROFILE:
+                hideLoader();
                 if (response.isSuccessful()) {
 
-                    hideLoader();
                     ProfileResponse pr = (ProfileResponse) response.body();
 
                     // When data is null the views keep their previous text.

@@ -75,7 +75,7 @@ public class RankPosition extends BaseActivity implements RetroAPICallback {
         cvNext.setOnClickListener(v -> {
             // Moves forward only while records remain past next. The last page is cut to the list
             // size, so with 20 records [0,15) becomes [15,20).
-            if (next > prev && next < res.getInfo().getData().size()) {
+            if (res != null && next > prev && next < res.getInfo().getData().size()) {
                 prev = next;
                 if (next + 15 <= res.getInfo().getData().size())
                     next = next + 15;
@@ -111,9 +111,9 @@ public class RankPosition extends BaseActivity implements RetroAPICallback {
     public void onResponse(Call<?> call, Response<?> response, int apiIdentifier, @Nullable Object obj) {
         switch (apiIdentifier) {
             case RANK_POSITION:
+                hideLoader();
                 if (response.isSuccessful()) {
 
-                    hideLoader();
                     res = (RankPositionResponse) response.body();
                     // Every new result starts again at the first page.
                     prev = 0;

@@ -123,7 +123,7 @@ public class RankPositionEarning extends BaseActivity implements RetroAPICallbac
         cvNext.setOnClickListener((v) -> {
             // Advances only while rows remain past next. The new end is capped at the list size,
             // so 40 rows step 15-30 and then 30-40.
-            if (next>prev && next<res.getInfo().size()) {
+            if (res != null && next>prev && next<res.getInfo().size()) {
                 prev = this.next;
                 this.next = this.next + 15<=res.getInfo().size()?this.next + 15:res.getInfo().size();
                 setData();
@@ -148,8 +148,8 @@ public class RankPositionEarning extends BaseActivity implements RetroAPICallbac
         // requestCode tells which request this reply belongs to.
         switch (requestCode) {
             case RANK_POSITION:
+                hideLoader();
                 if (response.isSuccessful()) {
-                    hideLoader();
                     res = (LevelGenerationResponse) response.body();
                     // Every new result set restarts paging at the first 15 rows.
                     prev = 0;

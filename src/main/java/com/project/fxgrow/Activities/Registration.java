@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 
+import okhttp3.FormBody;
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -40,7 +41,8 @@ public class Registration extends BaseActivity implements RetroAPICallback {
     EditText etSponsorId, etName, etMobile, etEmail;
     TextView tvSponsorName, tvRegister, tvStatus;
     /**
-     * Set only by the SPONSOR reply, and registration is refused while it is false.
+     * Cleared on each edit of the sponsor id and set only by the SPONSOR reply for the id as it
+     * now stands; registration is refused while it is false.
      */
     boolean isSponsor = false;
     Spinner spinnerCountry;
@@ -74,6 +76,7 @@ public class Registration extends BaseActivity implements RetroAPICallback {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Each change with non-empty text sends a lookup. Clearing the field hides the
                 // status and empties the sponsor name.
+                isSponsor = false;
                 if (s.toString().length() != 0) {
                     getIntroducerName(s.toString());
                 } else {
@@ -131,7 +134,8 @@ public class Registration extends BaseActivity implements RetroAPICallback {
     public void onResponse(Call<?> call, Response<?> response, int requestCode, Object request) {
         switch (requestCode) {
             case SPONSOR:
-                if (response.isSuccessful()) {
+                // A reply to the lookup of an id that has since been edited is dropped.
+                if (response.isSuccessful() && ((FormBody) call.request().body()).value(0).equals(etSponsorId.getText().toString())) {
                     IntroducerResponse ir = (IntroducerResponse) response.body();
                     // The isError flag in the body, not the HTTP status, decides whether the
                     // sponsor is valid.
@@ -153,8 +157,8 @@ public class Registration extends BaseActivity implements RetroAPICallback {
                 }
                 break;
             case REG:
+                hideLoader();
                 if (response.isSuccessful()) {
-                    hideLoader();
                     BaseResponse br = (BaseResponse) response.body();
                     // On success the server message is shown as HTML, and OK closes the screen.
                     if (!br.isError()) {
@@ -220,8 +224,7 @@ public class Registration extends BaseActivity implements RetroAPICallback {
     }
 
     /**
-     * Failure only hides the loader. After a failed sponsor lookup, isSponsor keeps its previous
-     * value.
+     * Failure only hides the loader. After a failed sponsor lookup, isSponsor stays false.
      */
     @Override
     public void onFailure(Call<?> call, Throwable t, int requestCode, Object request) {

@@ -81,7 +81,7 @@ public class TeamLevelBusiness extends BaseActivity implements RetroAPICallback 
         cvNext.setOnClickListener(v -> {
             // Moves forward only while rows remain past next. The last page stops at the list
             // size, so with 40 rows [15,30) becomes [30,40).
-            if (next > prev && next < res.getInfo().getData().size()) {
+            if (res != null && next > prev && next < res.getInfo().getData().size()) {
                 prev = next;
 
                 if ((next + 15) <= res.getInfo().getData().size()) next += 15;
@@ -103,8 +103,8 @@ public class TeamLevelBusiness extends BaseActivity implements RetroAPICallback 
     public void onResponse(Call<?> call, Response<?> response, int requestCode, Object request) {
         switch (requestCode) {
             case TEAM_LEVEL: {
+                hideLoader();
                 if (response.isSuccessful()) {
-                    hideLoader();
                     res = (TeamLevelResponse) response.body();
                     // Every fresh result, including one fetched by the search button, starts again
                     // at the first page.

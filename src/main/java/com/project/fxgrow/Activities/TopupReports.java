@@ -102,7 +102,7 @@ public class TopupReports extends BaseActivity implements RetroAPICallback {
         cvNext.setOnClickListener(v -> {
             // Steps forward while rows remain past next, ending the last page at the list size:
             // with 40 rows [15,30) becomes [30,40).
-            if (next > prev && next < res.getInfo().getData().size()) {
+            if (res != null && next > prev && next < res.getInfo().getData().size()) {
                 prev = next;
 
                 if ((next + 15) <= res.getInfo().getData().size()) next += 15;
@@ -260,8 +260,8 @@ public class TopupReports extends BaseActivity implements RetroAPICallback {
     public void onResponse(Call<?> call, Response<?> response, int requestCode, Object request) {
         switch (requestCode) {
             case TOPUP_REPORT: {
+                hideLoader();
                 if (response.isSuccessful()) {
-                    hideLoader();
                     res = (TopupReportResponse) response.body();
                     // A new result always reopens at the first page.
                     prev = 0;

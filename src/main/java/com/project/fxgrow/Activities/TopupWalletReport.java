@@ -171,8 +171,8 @@ public class TopupWalletReport extends BaseActivity implements RetroAPICallback 
     public void onResponse(Call<?> call, Response<?> response, int requestCode, Object request) {
         switch (requestCode) {
             case WITHDRAWAL_REPORT:
+                hideLoader();
                 if (response.isSuccessful()) {
-                    hideLoader();
                     res = (WalletWdlReportResponse) response.body();
                     // A fresh result always starts from the first page.
                     prev = 0;

@@ -88,8 +88,8 @@ public class UpdateWallet extends BaseActivity implements RetroAPICallback {
     public void onResponse(Call<?> call, Response<?> response, int requestCode, Object request) {
         switch (requestCode) {
             case UPDATE_WALLET:
+                hideLoader();
                 if (response.isSuccessful()) {
-                    hideLoader();
                     UpdateWalletRes ur = (UpdateWalletRes) response.body();
                     // On success, the address is fetched again so the field shows the value now
                     // stored. The reply's info text is shown either way.
@@ -104,8 +104,8 @@ public class UpdateWallet extends BaseActivity implements RetroAPICallback {
                 }
                 break;
             case WALLET:
+                hideLoader();
                 if (response.isSuccessful()) {
-                    hideLoader();
                     UpdateWalletRes ur = (UpdateWalletRes) response.body();
                     if (!ur.isError()) {
                         // For this request, info carries the address itself rather than a message.

@@ -81,7 +81,7 @@ public class WitdhdrawReport extends BaseActivity implements RetroAPICallback {
             // Only acts while rows remain past next. The old end becomes the new start and the end
             // moves forward 15, capped at the list size. With 40 rows, pages go 0-15, 15-30, then
             // 30-40, and after that this does nothing.
-            if (next > prev && next < res.getInfo().getData().size()) {
+            if (res != null && next > prev && next < res.getInfo().getData().size()) {
                 prev = next;
                 if (next + 15 <= res.getInfo().getData().size())
                     next = next + 15;
@@ -103,8 +103,8 @@ public class WitdhdrawReport extends BaseActivity implements RetroAPICallback {
     public void onResponse(Call<?> call, Response<?> response, int requestCode, Object o) {
         switch (requestCode) {
             case WITHDRAWAL_REPORT:
+                hideLoader();
                 if (response.isSuccessful()) {
-                    hideLoader();
                     res = (WdlReportResponse) response.body();
                     // Every successful fetch, including one from the search button, returns to the
                     // first page before drawing.

@@ -99,7 +99,7 @@ public class WithdrawVerifyOTP extends BaseActivity implements RetroAPICallback 
 
     @Override
     public void onFailure(Call<?> call, Throwable t, int requestCode, Object o) {
-
+        Toast.makeText(this, "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -89,8 +89,8 @@ public class Withdrawal extends BaseActivity implements RetroAPICallback {
             }
         });
 
-        // Both requests start when the screen opens. Whichever successful reply arrives first
-        // hides the loader shown by getProfile.
+        // Both requests start when the screen opens. Whichever reply arrives first hides the
+        // loader shown by getProfile.
         getWallet();
         getProfile();
     }
@@ -192,11 +192,11 @@ public class Withdrawal extends BaseActivity implements RetroAPICallback {
     @Override
     public void onResponse(Call<?> call, Response<?> response, int requestCode, Object request) {
         // Each branch casts the body to UpdateWalletRes, so every request code must map to a call
-        // returning that type. Unsuccessful responses change nothing on screen.
+        // returning that type. Unsuccessful responses only close the loader.
         switch (requestCode) {
             case WALLET_AMT:
+                hideLoader();
                 if (response.isSuccessful()) {
-                    hideLoader();
                     UpdateWalletRes ur = (UpdateWalletRes) response.body();
                     // The balance is shown only when the server's error flag is false. Otherwise
                     // the previous text stays.
@@ -206,8 +206,8 @@ public class Withdrawal extends BaseActivity implements RetroAPICallback {
                 }
                 break;
             case WALLET_ADDRESS:
+                hideLoader();
                 if (response.isSuccessful()) {
-                    hideLoader();
                     UpdateWalletRes pr = (UpdateWalletRes) response.body();
                     // A null address leaves the earlier text in place.
                     if (pr.getInfo() != null) {
@@ -216,8 +216,8 @@ public class Withdrawal extends BaseActivity implements RetroAPICallback {
                 }
                 break;
             case WITHDRAW:
+                hideLoader();
                 if (response.isSuccessful()) {
-                    hideLoader();
                     UpdateWalletRes pr = (UpdateWalletRes) response.body();
                     Toast.makeText(this, pr.getInfo(), Toast.LENGTH_SHORT).show();
                 }
@@ -227,7 +227,7 @@ public class Withdrawal extends BaseActivity implements RetroAPICallback {
 
     @Override
     public void onFailure(Call<?> call, Throwable t, int requestCode, Object request) {
-
+        hideLoader();
     }
 
     @Override
