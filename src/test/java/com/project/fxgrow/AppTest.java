@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -174,24 +172,6 @@ public abstract class AppTest {
         });
         waitUntil("the server's reply", () -> body[0] != null);
         return body[0];
-    }
-
-    /** Whether the screen's loader is up, i.e. a request of its own is on its way. */
-    static boolean loading(Activity screen) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            Context context = dialog.getContext();
-            while (context != screen && context instanceof ContextWrapper) {
-                context = ((ContextWrapper) context).getBaseContext();
-            }
-            if (context == screen && dialog.isShowing()) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    static void settle(Activity screen) {
-        waitUntil("the replies to " + screen.getClass().getSimpleName(), () -> !loading(screen));
     }
 
     /** Runs the steps while the server holds back its replies, which arrive once they are done. */

@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -314,5 +316,23 @@ public class MemberScreensTest extends AppTest {
     private static void press(View button) {
         assertTrue(button.performClick());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether the screen's loader is up, i.e. a request of its own is on its way. */
+    private static boolean loading(Activity screen) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context context = dialog.getContext();
+            while (context != screen && context instanceof ContextWrapper) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (context == screen && dialog.isShowing()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void settle(Activity screen) {
+        waitUntil("the replies to " + screen.getClass().getSimpleName(), () -> !loading(screen));
     }
 }
