@@ -72,6 +72,8 @@ public class MemberScreensTest extends AppTest {
         type(reg, R.id.etSponsorId, "FX100002");
         waitUntil("the lookup", () -> text(reg, R.id.tvStatus).equals("Valid Sponsor Id"));
         assertEquals("Priya Sharma", text(reg, R.id.tvSponsorName));
+        click(reg, R.id.tvRegister);
+        assertEquals("Please Select Country", toast());
         select(country, "+977 Nepal");
         click(reg, R.id.tvRegister);
         waitUntil("the server's answer", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
@@ -207,6 +209,11 @@ public class MemberScreensTest extends AppTest {
         waitUntil("the bank list", () -> spinnerAgain.getAdapter() != null);
         assertEquals("ICICI Bank", spinnerAgain.getSelectedItem());
         assertEquals(Arrays.asList("999988887777", "Powai"), texts(again, R.id.etAadhar, R.id.etBranch));
+        whileServerWaits(() -> {
+            click(again, R.id.tvUpdate);
+            errorStatusClosesLoader(again, 3); // EditBank's UPDATE_BANK
+        });
+        waitUntil("the held reply", again::isFinishing);
     }
 
     @Test
@@ -237,6 +244,9 @@ public class MemberScreensTest extends AppTest {
         type(reg, R.id.etName, "Kiran Rao");
         type(reg, R.id.etMobile, "9876511111");
         type(reg, R.id.etEmail, "kiran@example.com");
+        Spinner country = reg.findViewById(R.id.spinnerCountry);
+        waitUntil("the countries", () -> country.getAdapter() != null);
+        select(country, "+91 India");
         type(reg, R.id.etSponsorId, "FX100002");
         waitUntil("the lookup", () -> text(reg, R.id.tvStatus).equals("Valid Sponsor Id"));
 

@@ -225,6 +225,14 @@ public class MoneyScreensTest extends AppTest {
         // The lookup of an id typed earlier answers last.
         replyTo(topup, c -> UserServices.getIntroducer("FX100004", c, MemberTopup.SPONSOR));
         assertEquals("Invalid Sponsor Id", status.getText().toString());
+
+        type(topup, R.id.etUserId, "FX100004");
+        waitUntil("the lookup", () -> status.getText().toString().equals("Valid Sponsor Id"));
+        whileServerWaits(() -> {
+            click(topup, R.id.tvMemberTopup);
+            errorStatusClosesLoader(topup, MemberTopup.MEMBER_TOPUP);
+        });
+        waitUntil("the held reply", () -> status.getVisibility() == View.GONE);
     }
 
     @Test

@@ -287,6 +287,6 @@ public class BonanzaAchiever extends BaseActivity implements RetroAPICallback {
 
     @Override
     public void onNoNetwork(int requestCode) {
-
+        hideLoader();
     }
 }

@@ -169,6 +169,6 @@ public class ChangePassword extends BaseActivity implements RetroAPICallback {
 
     @Override
     public void onNoNetwork(int requestCode) {
-
+        hideLoader();
     }
 }

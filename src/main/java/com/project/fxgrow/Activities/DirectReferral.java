@@ -263,6 +263,6 @@ public class DirectReferral extends BaseActivity implements RetroAPICallback {
 
     @Override
     public void onNoNetwork(int requestCode) {
-
+        hideLoader();
     }
 }

@@ -146,9 +146,9 @@ public class EditBank extends BaseActivity implements RetroAPICallback {
                     spinnerBank.setAdapter(stateSpinnerAdpt);
                     if (bankvalue != null) {
                         // Finds the profile's bank by its id and selects the spinner position with
-                        // that same index.
+                        // that same index. An id not in the list leaves the placeholder selected.
                         int pos = bankIdList.indexOf(bankvalue);
-                        spinnerBank.setSelection(pos);
+                        spinnerBank.setSelection(Math.max(pos, 0));
                     }
                     spinnerBank.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
@@ -187,6 +187,6 @@ public class EditBank extends BaseActivity implements RetroAPICallback {
 
     @Override
     public void onNoNetwork(int requestCode) {
-
+        hideLoader();
     }
 }

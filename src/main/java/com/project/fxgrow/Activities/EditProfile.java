@@ -382,7 +382,7 @@ public class EditProfile extends BaseActivity implements RetroAPICallback {
 
     @Override
     public void onNoNetwork(int requestCode) {
-
+        hideLoader();
     }
 
     @Override

@@ -215,7 +215,7 @@ public class FundRequest extends BaseActivity implements RetroAPICallback {
                     realPath = getRealPathFromURI(uri);
                     if (realPath != null) {
                         String fileName = realPath;
-                        tvImage.append(fileName.substring(realPath.lastIndexOf("/") + 1));
+                        tvImage.setText(fileName.substring(realPath.lastIndexOf("/") + 1));
                         Log.d(TAG, "onActivityResult: "+strReceipt);
                     } else {
                         Log.e(TAG, "Real path of the image is null");
@@ -525,6 +525,6 @@ public class FundRequest extends BaseActivity implements RetroAPICallback {
 
     @Override
     public void onNoNetwork(int requestCode) {
-
+        hideLoader();
     }
 }

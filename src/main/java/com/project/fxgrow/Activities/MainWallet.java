@@ -336,6 +336,6 @@ public class MainWallet extends BaseActivity implements RetroAPICallback {
 
     @Override
     public void onNoNetwork(int requestCode) {
-
+        hideLoader();
     }
 }

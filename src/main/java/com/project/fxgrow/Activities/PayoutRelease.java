@@ -277,7 +277,7 @@ public class PayoutRelease extends BaseActivity implements RetroAPICallback {
 
     @Override
     public void onNoNetwork(int apiIdentifier) {
-
+        hideLoader();
     }
 
     @Override

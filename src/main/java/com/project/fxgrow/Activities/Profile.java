@@ -56,7 +56,7 @@ public class Profile extends BaseActivity implements RetroAPICallback {
 
     @Override
     public void onNoNetwork(int apiIdentifier) {
-
+        hideLoader();
     }
 
     @Override

@@ -114,6 +114,8 @@ public class Registration extends BaseActivity implements RetroAPICallback {
             setError("Please Enter Mobile");
         } else if (etEmail.getText().toString().length() == 0) {
             setError("Please Enter Email");
+        } else if (countryID == null || countryID.equalsIgnoreCase("-1")) {
+            setError("Please Select Country");
         } else {
             showLoader();
             // Sends the sponsor name shown on screen and the id of the selected spinner entry.

@@ -207,6 +207,6 @@ public class TeamLevelBusiness extends BaseActivity implements RetroAPICallback 
 
     @Override
     public void onNoNetwork(int requestCode) {
-
+        hideLoader();
     }
 }

@@ -108,7 +108,7 @@ public class Account extends Fragment {
         // The report screens below receive their heading text in the "Title" extra.
         llRankPosition.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), RankPosition.class);
-            intent.putExtra("Title", "Rank Position Earning");
+            intent.putExtra("Title", "Rank Position");
             startActivity(intent);
         });
 
