@@ -183,8 +183,13 @@ public abstract class AppTest {
 
     /** Answers the request that the screen's loader waits for with an error status: the loader closes. */
     static void errorStatusClosesLoader(Activity screen, int requestCode) {
-        closesLoader(() -> ((RetroAPICallback) screen).onResponse(null, Response.error(500,
-                ResponseBody.create(MediaType.parse("application/json"), "{}")), requestCode, null));
+        closesLoader(() -> errorStatus(screen, requestCode));
+    }
+
+    /** Answers one of the screen's requests with an error status, as a failing server does. */
+    static void errorStatus(Activity screen, int requestCode) {
+        ((RetroAPICallback) screen).onResponse(null, Response.error(500,
+                ResponseBody.create(MediaType.parse("application/json"), "{}")), requestCode, null);
     }
 
     /** Fails the request that the screen's loader waits for: the loader closes. */

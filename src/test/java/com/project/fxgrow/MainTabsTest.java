@@ -94,11 +94,13 @@ public class MainTabsTest extends AppTest {
     }
 
     @Test
-    public void notificationsWhoseRequestFailsCloseTheLoader() {
+    public void notificationsWhoseRequestFailsOrIsRefusedCloseTheLoader() {
         MainActivity main = login();
         whileServerWaits(() -> {
             click(main, R.id.cvNotification);
             failureClosesLoader(next(main, PopupNotification.class), PopupNotification.PROFILE);
+            click(main, R.id.cvNotification);
+            errorStatusClosesLoader(next(main, PopupNotification.class), PopupNotification.PROFILE);
         });
     }
 

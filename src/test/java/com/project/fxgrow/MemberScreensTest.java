@@ -140,7 +140,10 @@ public class MemberScreensTest extends AppTest {
                 ((EditText) screen.findViewById(R.id.etConfirmPassword)).getError().toString());
         assertFalse(screen.isFinishing());
         type(screen, R.id.etConfirmPassword, "newpass9");
-        click(screen, R.id.tvUpdate);
+        whileServerWaits(() -> {
+            click(screen, R.id.tvUpdate);
+            errorStatusClosesLoader(screen, ChangePassword.UPDATE_PASSWORD);
+        });
         waitUntil("the server's answer", screen::isFinishing);
         assertEquals("Password updated successfully", toast());
         assertEquals("newpass9", SERVER.store().passwordOf(LOGIN_ID));
@@ -171,7 +174,10 @@ public class MemberScreensTest extends AppTest {
         pick(edit, R.id.tvDOB, 1992, 2, 5);
         assertEquals("1992-2-5", text(edit, R.id.tvDOB));
         type(edit, R.id.etMobile, "9876522222");
-        click(edit, R.id.tvUpdate);
+        whileServerWaits(() -> {
+            click(edit, R.id.tvUpdate);
+            errorStatusClosesLoader(edit, EditProfile.UPDATE_PROFILE);
+        });
         waitUntil("the server's answer", edit::isFinishing);
         assertEquals("Profile updated successfully", toast());
 
@@ -252,6 +258,8 @@ public class MemberScreensTest extends AppTest {
 
         whileServerWaits(() -> {
             type(reg, R.id.etSponsorId, "FX1000029");
+            assertEquals("the status of the id before the edit is gone", View.GONE,
+                    reg.findViewById(R.id.tvStatus).getVisibility());
             click(reg, R.id.tvRegister);
             assertEquals("Please Enter Valid Sponsor Id", toast());
         });
@@ -283,7 +291,7 @@ public class MemberScreensTest extends AppTest {
     }
 
     @Test
-    public void editBankAsksForABankBeforeItsListHasComeAndAnErrorStatusClosesItsLoader() {
+    public void editBankAsksForABankBeforeItsListHasComeAndAnErrorStatusOrAFailureClosesItsLoader() {
         login();
         whileServerWaits(() -> {
             EditBank bank = Robolectric.buildActivity(EditBank.class).setup().get();
@@ -292,7 +300,16 @@ public class MemberScreensTest extends AppTest {
             click(bank, R.id.tvUpdate);
             assertEquals("Please Select Bank", toast());
             errorStatusClosesLoader(bank, 1); // EditBank's PROFILE
+            failureClosesLoader(Robolectric.buildActivity(EditBank.class).setup().get(), 1);
         });
+
+        // A profile answered with an error status still brings the list of banks to pick from.
+        EditBank bank = Robolectric.buildActivity(EditBank.class).setup().get();
+        Spinner spinner = bank.findViewById(R.id.spinnerBank);
+        waitUntil("the bank list", () -> spinner.getAdapter() != null);
+        spinner.setAdapter(null);
+        errorStatus(bank, 1);
+        waitUntil("the bank list", () -> spinner.getAdapter() != null);
     }
 
     private static String text(Activity activity, int id) {

@@ -218,6 +218,7 @@ public class MoneyScreensTest extends AppTest {
 
         whileServerWaits(() -> {
             type(topup, R.id.etUserId, "FX1000049");
+            assertEquals("the status of the id before the edit is gone", View.GONE, status.getVisibility());
             click(topup, R.id.tvMemberTopup);
             assertEquals("Please Enter Valid User Id", toast());
         });

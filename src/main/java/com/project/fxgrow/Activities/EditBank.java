@@ -122,10 +122,10 @@ public class EditBank extends BaseActivity implements RetroAPICallback {
                         etAccountNo.setText(pr.getData().getAcNo());
                         bankvalue = pr.getData().getBANKID();
                     }
-                    // The bank list is requested only after the profile answers, so bankvalue is
-                    // already set when the spinner is filled.
-                    getBankList();
                 }
+                // The bank list is requested only after the profile answers, whatever its status,
+                // so bankvalue is already set when the spinner is filled.
+                getBankList();
                 break;
             case BANK_LIST:
                 if (response.isSuccessful()) {

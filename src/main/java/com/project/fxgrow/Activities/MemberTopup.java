@@ -65,13 +65,13 @@ public class MemberTopup extends BaseActivity implements RetroAPICallback {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Looks up the introducer on every edit, with no loader. The edited id counts as
-                // valid only once its own lookup says so.
+                // valid only once its own lookup says so, and the status and name of the id as it
+                // stood before the edit are cleared.
                 isSponsor=false;
+                tvStatus.setVisibility(View.GONE);
+                tvUserName.setText("");
                 if(charSequence.toString().length()!=0){
                     getIntroducerName(charSequence.toString());
-                }else {
-                    tvStatus.setVisibility(View.GONE);
-                    tvUserName.setText("");
                 }
             }
 

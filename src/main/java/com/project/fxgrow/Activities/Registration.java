@@ -74,14 +74,13 @@ public class Registration extends BaseActivity implements RetroAPICallback {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Each change with non-empty text sends a lookup. Clearing the field hides the
-                // status and empties the sponsor name.
+                // Each change with non-empty text sends a lookup. Every change hides the status
+                // and empties the sponsor name of the id as it stood before.
                 isSponsor = false;
+                tvStatus.setVisibility(View.GONE);
+                tvSponsorName.setText("");
                 if (s.toString().length() != 0) {
                     getIntroducerName(s.toString());
-                } else {
-                    tvStatus.setVisibility(View.GONE);
-                    tvSponsorName.setText("");
                 }
             }
 
