@@ -51,13 +51,10 @@ public interface ApiInterface {
     @GET("bank")
     Call<BankResponse> getBank();
 
-    /**
-     * The parameter called username is sent as the introducer's name field, not as a login name.
-     */
     @FormUrlEncoded
     @POST("signup")
-    Call<BaseResponse> getRegister(@Field("txtintroducer_id") String intoID,
-                                   @Field("txtintroducer_name") String username,
+    Call<BaseResponse> getRegister(@Field("txtintroducer_id") String introducerId,
+                                   @Field("txtintroducer_name") String introducerName,
                                    @Field("txtassociate_name") String name,
                                    @Field("txtmobile") String mobile,
                                    @Field("txtemail") String email,
@@ -120,19 +117,15 @@ public interface ApiInterface {
     Call<DownlineReportResponse> getDownline(@Field("txtuserid") String userid,
                                              @Field("ddlevel") String level);
 
-    /**
-     * Positional order matters here: the third argument goes to "txtparent" and the seventh to
-     * "txtemail".
-     */
     @FormUrlEncoded
     @POST("update_member")
     Call<BaseResponse> getUpdateProfile(@Field("txtuserid") String regid,
                                         @Field("txtassociate_name") String fullName,
-                                        @Field("txtparent") String email,
+                                        @Field("txtparent") String parent,
                                         @Field("rbgender") String gender,
                                         @Field("txtdob") String dob,
                                         @Field("txtmobile") String mobile,
-                                        @Field("txtemail") String email2,
+                                        @Field("txtemail") String email,
                                         @Field("ddCountry") String country);
 
     @FormUrlEncoded

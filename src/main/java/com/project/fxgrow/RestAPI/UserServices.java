@@ -51,16 +51,16 @@ public class UserServices {
     public static final ApiInterface apinterface = BaseService.getAPIClient().create(ApiInterface.class);
 
     /**
-     * Sends the user id and pin in the order the interface method takes them. The result arrives
+     * Sends the user id and password in the order the interface method takes them. The result arrives
      * later through retroAPICallback, never as a return value. The Call is not returned, so the
      * caller cannot cancel it, and the callback can still run after the requesting screen has
      * gone.
      */
-    public static void getLogin(String txtuid, String txtpin,
+    public static void getLogin(String txtuid, String txtpwd,
                                 final RetroAPICallback retroAPICallback, final int requestCode) {
         // A new Call is made on every invocation because Retrofit allows a Call to be enqueued
         // only once. Reusing one would throw IllegalStateException.
-        Call<LoginResponse> call = apinterface.getLogin(txtuid, txtpin);
+        Call<LoginResponse> call = apinterface.getLogin(txtuid, txtpwd);
         // enqueue runs the request off the calling thread. Retrofit then delivers exactly one of
         // onResponse or onFailure.
         call.enqueue(new Callback<LoginResponse>() {
@@ -224,12 +224,12 @@ public class UserServices {
     }
 
     /**
-     * Registration takes six strings in a fixed order, passed unchanged. Swapping referid and
-     * sponserid would still compile, because both are String.
+     * Registration takes six strings in a fixed order, passed unchanged. Swapping sponsorId and
+     * sponsorName would still compile, because both are String.
      */
-    public static void getRegister(String referid, String sponserid, String txtname, String txtphone, String txtemail, String countryID,
+    public static void getRegister(String sponsorId, String sponsorName, String txtname, String txtphone, String txtemail, String countryID,
                                    final RetroAPICallback retroAPICallback, final int requestCode) {
-        Call<BaseResponse> call = apinterface.getRegister(referid, sponserid, txtname, txtphone, txtemail, countryID);
+        Call<BaseResponse> call = apinterface.getRegister(sponsorId, sponsorName, txtname, txtphone, txtemail, countryID);
         call.enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -299,8 +299,8 @@ public class UserServices {
         });
     }
 
-    public static void getFundReqReport(String t_id, final RetroAPICallback retroAPICallback, final int requestCode) {
-        Call<FundReportResponse> call = apinterface.getFundReqReport(t_id);
+    public static void getFundReqReport(String profileId, final RetroAPICallback retroAPICallback, final int requestCode) {
+        Call<FundReportResponse> call = apinterface.getFundReqReport(profileId);
         call.enqueue(new Callback<FundReportResponse>() {
             @Override
             public void onResponse(Call<FundReportResponse> call, Response<FundReportResponse> response) {
@@ -423,11 +423,11 @@ public class UserServices {
     }
 
     /**
-     * txtid, package_id and topup_by are positional Strings sent unchanged. The caller must supply
+     * txtid, amount and topup_by are positional Strings sent unchanged. The caller must supply
      * them in this order.
      */
-    public static void getMemberTopup(String txtid, String package_id, String topup_by, final RetroAPICallback retroAPICallback, final int requestCode) {
-        Call<BaseResponse> call = apinterface.getMemberTopup(txtid, package_id, topup_by);
+    public static void getMemberTopup(String txtid, String amount, String topup_by, final RetroAPICallback retroAPICallback, final int requestCode) {
+        Call<BaseResponse> call = apinterface.getMemberTopup(txtid, amount, topup_by);
         call.enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
