@@ -148,7 +148,7 @@ public class LedgerReportsTest extends AppTest {
                     RankPositionEarning.RANK_POSITION);
             nextThenErrorStatus(openFromAccount(main, R.id.llMainWallet, MainWallet.class), MainWallet.MAIN_WALLET);
             nextThenErrorStatus(openFromAccount(main, R.id.llTopupWalletReport, TopupWalletReport.class),
-                    TopupWalletReport.WITHDRAWAL_REPORT);
+                    TopupWalletReport.TOPUP_WALLET_REPORT);
             nextThenErrorStatus(openFromAccount(main, R.id.llWalletWdlReport, WalletWdlReport.class),
                     WalletWdlReport.WITHDRAWAL_REPORT);
         });

@@ -71,7 +71,7 @@ public class LevelGenBonus extends BaseActivity implements RetroAPICallback {
         tvSearch.setOnClickListener(view -> {
             // Sends whatever the two date fields currently hold. A new result resets paging to the
             // first page in onResponse.
-            getDailyROI();
+            getLevelGenBonus();
         });
 
         tvStart.setOnClickListener(new View.OnClickListener() {
@@ -148,10 +148,10 @@ public class LevelGenBonus extends BaseActivity implements RetroAPICallback {
         });
 
         // The first load uses the date fields' initial layout text as the range.
-        getDailyROI();
+        getLevelGenBonus();
     }
 
-    private void getDailyROI() {
+    private void getLevelGenBonus() {
         showLoader();
         UserServices.getLvlGenerationBonus(MySharedpreferences.getInstance().get(this, ConstantValues.ProfileId),tvStart.getText().toString(), tvEnd.getText().toString(),this,LEVEL_GENERATION);
     }

@@ -59,7 +59,7 @@ public class RankPositionEarning extends BaseActivity implements RetroAPICallbac
         });
 
         tvSearch.setOnClickListener((v) -> {
-            getDailyROI();
+            getRankPositionEarning();
         });
         tvStart.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -130,14 +130,14 @@ public class RankPositionEarning extends BaseActivity implements RetroAPICallbac
             }
         });
         // The first load sends whatever text the date fields hold from the layout.
-        getDailyROI();
+        getRankPositionEarning();
     }
 
     /**
      * Sends the profile id and the raw text of both date fields. The reply arrives in onResponse
      * with RANK_POSITION.
      */
-    private void getDailyROI() {
+    private void getRankPositionEarning() {
         showLoader();
         UserServices.getRankPositionEarning(MySharedpreferences.getInstance().get(this, ConstantValues.ProfileId), tvStart.getText().toString(), tvEnd.getText().toString(),
                 this, RANK_POSITION);

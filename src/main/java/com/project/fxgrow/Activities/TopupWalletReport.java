@@ -38,7 +38,7 @@ public class TopupWalletReport extends BaseActivity implements RetroAPICallback 
      * Request code passed with the call so that onResponse can tell this reply apart from other
      * calls.
      */
-    public static final int WITHDRAWAL_REPORT = 1;
+    public static final int TOPUP_WALLET_REPORT = 1;
     /**
      * Page window [prev, next): starts on the first 15 rows. onResponse resets it to this on every
      * new result.
@@ -68,7 +68,7 @@ public class TopupWalletReport extends BaseActivity implements RetroAPICallback 
         // Searching refetches with whatever text the two date fields hold at that moment.
         tvSearch.setOnClickListener(v -> {
 
-            getWdlReport();
+            getTopupWalletReport();
         });
 
         tvStart.setOnClickListener(new View.OnClickListener() {
@@ -155,22 +155,22 @@ public class TopupWalletReport extends BaseActivity implements RetroAPICallback 
                 setData();
             }
         });
-        getWdlReport();
+        getTopupWalletReport();
 
 
     }
 
 
-    private void getWdlReport() {
+    private void getTopupWalletReport() {
         // The loader is hidden again in onResponse, onFailure or onNoNetwork.
         showLoader();
-        UserServices.getTopupRprt(MySharedpreferences.getInstance().get(this, ConstantValues.ProfileId), tvStart.getText().toString(), tvEnd.getText().toString(), this, WITHDRAWAL_REPORT);
+        UserServices.getTopupRprt(MySharedpreferences.getInstance().get(this, ConstantValues.ProfileId), tvStart.getText().toString(), tvEnd.getText().toString(), this, TOPUP_WALLET_REPORT);
     }
 
     @Override
     public void onResponse(Call<?> call, Response<?> response, int requestCode, Object request) {
         switch (requestCode) {
-            case WITHDRAWAL_REPORT:
+            case TOPUP_WALLET_REPORT:
                 hideLoader();
                 if (response.isSuccessful()) {
                     res = (WalletWdlReportResponse) response.body();
@@ -191,48 +191,48 @@ public class TopupWalletReport extends BaseActivity implements RetroAPICallback 
         // Clears the previous page so rows are not appended under the old ones.
         tableLayout.removeAllViews();
         TableRow tbrow0 = new TableRow(this);
-        TextView tv10 = new TextView(this);
-        tv10.setText(" Sl.No ");
-        tv10.setTextColor(getColor(R.color.black));
-        tv10.setGravity(Gravity.CENTER);
-        tv10.setPadding(10, 10, 10, 10);
-        tv10.setTypeface(tv10.getTypeface(), Typeface.BOLD);
-        tbrow0.addView(tv10);
-        TextView tv21 = new TextView(this);
-        tv21.setText(" Date ");
-        tv21.setTextColor(getColor(R.color.black));
-        tv21.setGravity(Gravity.CENTER);
-        tv21.setPadding(10, 10, 10, 10);
-        tv21.setTypeface(tv10.getTypeface(), Typeface.BOLD);
-        tbrow0.addView(tv21);
-        TextView tv31 = new TextView(this);
-        tv31.setText(" User Id ");
-        tv31.setTextColor(getColor(R.color.black));
-        tv31.setGravity(Gravity.CENTER);
-        tv31.setPadding(10, 10, 10, 10);
-        tv31.setTypeface(tv10.getTypeface(), Typeface.BOLD);
-        tbrow0.addView(tv31);
-        TextView tv41 = new TextView(this);
-        tv41.setText(" Description ");
-        tv41.setTextColor(getColor(R.color.black));
-        tv41.setGravity(Gravity.CENTER);
-        tv41.setPadding(10, 10, 10, 10);
-        tv41.setTypeface(tv10.getTypeface(), Typeface.BOLD);
-        tbrow0.addView(tv41);
-        TextView tv51 = new TextView(this);
-        tv51.setText(" Credit ");
-        tv51.setTextColor(getColor(R.color.black));
-        tv51.setGravity(Gravity.CENTER);
-        tv51.setPadding(10, 10, 10, 10);
-        tv51.setTypeface(tv10.getTypeface(), Typeface.BOLD);
-        tbrow0.addView(tv51);
-        TextView tv61 = new TextView(this);
-        tv61.setText(" Debit ");
-        tv61.setTextColor(getColor(R.color.black));
-        tv61.setGravity(Gravity.CENTER);
-        tv61.setPadding(10, 10, 10, 10);
-        tv61.setTypeface(tv10.getTypeface(), Typeface.BOLD);
-        tbrow0.addView(tv61);
+        TextView tv1 = new TextView(this);
+        tv1.setText(" Sl.No ");
+        tv1.setTextColor(getColor(R.color.black));
+        tv1.setGravity(Gravity.CENTER);
+        tv1.setPadding(10, 10, 10, 10);
+        tv1.setTypeface(tv1.getTypeface(), Typeface.BOLD);
+        tbrow0.addView(tv1);
+        TextView tv2 = new TextView(this);
+        tv2.setText(" Date ");
+        tv2.setTextColor(getColor(R.color.black));
+        tv2.setGravity(Gravity.CENTER);
+        tv2.setPadding(10, 10, 10, 10);
+        tv2.setTypeface(tv1.getTypeface(), Typeface.BOLD);
+        tbrow0.addView(tv2);
+        TextView tv3 = new TextView(this);
+        tv3.setText(" User Id ");
+        tv3.setTextColor(getColor(R.color.black));
+        tv3.setGravity(Gravity.CENTER);
+        tv3.setPadding(10, 10, 10, 10);
+        tv3.setTypeface(tv1.getTypeface(), Typeface.BOLD);
+        tbrow0.addView(tv3);
+        TextView tv4 = new TextView(this);
+        tv4.setText(" Description ");
+        tv4.setTextColor(getColor(R.color.black));
+        tv4.setGravity(Gravity.CENTER);
+        tv4.setPadding(10, 10, 10, 10);
+        tv4.setTypeface(tv1.getTypeface(), Typeface.BOLD);
+        tbrow0.addView(tv4);
+        TextView tv5 = new TextView(this);
+        tv5.setText(" Credit ");
+        tv5.setTextColor(getColor(R.color.black));
+        tv5.setGravity(Gravity.CENTER);
+        tv5.setPadding(10, 10, 10, 10);
+        tv5.setTypeface(tv1.getTypeface(), Typeface.BOLD);
+        tbrow0.addView(tv5);
+        TextView tv6 = new TextView(this);
+        tv6.setText(" Debit ");
+        tv6.setTextColor(getColor(R.color.black));
+        tv6.setGravity(Gravity.CENTER);
+        tv6.setPadding(10, 10, 10, 10);
+        tv6.setTypeface(tv1.getTypeface(), Typeface.BOLD);
+        tbrow0.addView(tv6);
         tbrow0.setPadding(0, 10, 0, 0);
         tbrow0.setBackgroundColor(getColor(R.color.grey));
 

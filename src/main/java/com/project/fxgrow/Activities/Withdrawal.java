@@ -90,9 +90,9 @@ public class Withdrawal extends BaseActivity implements RetroAPICallback {
         });
 
         // Both requests start when the screen opens. Whichever reply arrives first hides the
-        // loader shown by getProfile.
+        // loader shown by getWalletAddress.
         getWallet();
-        getProfile();
+        getWalletAddress();
     }
 
     // Animates the view open from height 1 to its measured wrap-content height
@@ -170,8 +170,7 @@ public class Withdrawal extends BaseActivity implements RetroAPICallback {
             Toast.makeText(this, "Withdrawal Amount should not be blank", Toast.LENGTH_SHORT).show();
         } else {
             showLoader();
-            String profileId = MySharedpreferences.getInstance().get(this, ConstantValues.ProfileId);
-            UserServices.getWdlSendOTP(profileId,this,WITHDRAW);
+            UserServices.getWdlSendOTP(MySharedpreferences.getInstance().get(this, ConstantValues.ProfileId),this,WITHDRAW);
             Intent intent = new Intent(Withdrawal.this, WithdrawVerifyOTP.class);
             intent.putExtra("Amount",etAmount.getText().toString());
             startActivity(intent);
@@ -179,14 +178,12 @@ public class Withdrawal extends BaseActivity implements RetroAPICallback {
     }
 
     private void getWallet() {
-        String profileId = MySharedpreferences.getInstance().get(this, ConstantValues.ProfileId);
-        UserServices.getWalletAmt(profileId, this, WALLET_AMT);
+        UserServices.getWalletAmt(MySharedpreferences.getInstance().get(this, ConstantValues.ProfileId), this, WALLET_AMT);
     }
 
-    private void getProfile() {
+    private void getWalletAddress() {
         showLoader();
-        String profileId = MySharedpreferences.getInstance().get(this, ConstantValues.ProfileId);
-        UserServices.getWalletAddress(profileId, this, WALLET_ADDRESS);
+        UserServices.getWalletAddress(MySharedpreferences.getInstance().get(this, ConstantValues.ProfileId), this, WALLET_ADDRESS);
     }
 
     @Override

@@ -23,7 +23,7 @@ import java.util.List;
 public class PopupAdapter extends RecyclerView.Adapter<PopupAdapter.ViewHolder> {
     private Context context;
     List<ProfileResponse.Popup> list;
-    List<ProfileResponse.Popup> productListFull;
+    List<ProfileResponse.Popup> popupListFull;
     OnItemClickListener onItemClickListener;
 
     public PopupAdapter(Context context, List<ProfileResponse.Popup> list, OnItemClickListener onItemClickListener) {
@@ -31,15 +31,14 @@ public class PopupAdapter extends RecyclerView.Adapter<PopupAdapter.ViewHolder> 
         this.list = list;
         this.onItemClickListener = onItemClickListener;
         // This is a separate copy taken at construction, so later changes to list do not reach it.
-        productListFull = new ArrayList<>(list);
+        popupListFull = new ArrayList<>(list);
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View v = inflater.inflate(R.layout.layout_popup, parent, false);
-        ViewHolder viewHolder = new ViewHolder(v);
-        return viewHolder;
+        return new ViewHolder(v);
     }
 
     @Override
