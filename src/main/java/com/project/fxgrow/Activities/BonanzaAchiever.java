@@ -42,7 +42,7 @@ public class BonanzaAchiever extends BaseActivity implements RetroAPICallback {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bonanza_achiever);
-        tableLayout = (TableLayout) findViewById(R.id.table_main);
+        tableLayout = findViewById(R.id.table_main);
         imgBack = findViewById(R.id.imgBack);
         tvStart = findViewById(R.id.tvStart);
         tvEnd = findViewById(R.id.tvEnd);

@@ -48,14 +48,14 @@ public class DirectReferral extends BaseActivity implements RetroAPICallback {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_direct_referral);
-        tableLayout = (TableLayout) findViewById(R.id.table_main);
-        imgBack = (ImageView) findViewById(R.id.imgBack);
-        tvSearch = (TextView) findViewById(R.id.tvSearch);
+        tableLayout = findViewById(R.id.table_main);
+        imgBack = findViewById(R.id.imgBack);
+        tvSearch = findViewById(R.id.tvSearch);
         imgBack.setOnClickListener(v -> finish());
         tvSearch.setOnClickListener(v -> getDirectReferral());
 
-        cvPrev = (CardView) findViewById(R.id.cvPrev);
-        cvNext = (CardView) findViewById(R.id.cvNext);
+        cvPrev = findViewById(R.id.cvPrev);
+        cvNext = findViewById(R.id.cvNext);
         // Moves back one page. The end becomes the old start, and the start drops by 15 but never
         // below 0. With 37 rows, [30,37) becomes [15,30).
         cvPrev.setOnClickListener(v -> {

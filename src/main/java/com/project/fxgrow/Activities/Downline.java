@@ -30,7 +30,7 @@ import retrofit2.Response;
 public class Downline extends BaseActivity implements RetroAPICallback {
 
     /**
-     * Request code for the downline call. onResponse matches it by its literal value, 1.
+     * Request code for the downline call, matched in onResponse.
      */
     public static final int DOWNLINE = 1;
     TableLayout tableLayout;
@@ -50,14 +50,14 @@ public class Downline extends BaseActivity implements RetroAPICallback {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_downline);
-        tableLayout = (TableLayout) findViewById(R.id.table_main);
-        imgBack = (ImageView) findViewById(R.id.imgBack);
-        tvSearch = (TextView) findViewById(R.id.tvSearch);
+        tableLayout = findViewById(R.id.table_main);
+        imgBack = findViewById(R.id.imgBack);
+        tvSearch = findViewById(R.id.tvSearch);
         imgBack.setOnClickListener(v -> finish());
         tvSearch.setOnClickListener(v -> getDownline());
         getDownline();
-        cvPrev = (CardView) findViewById(R.id.cvPrev);
-        cvNext = (CardView) findViewById(R.id.cvNext);
+        cvPrev = findViewById(R.id.cvPrev);
+        cvNext = findViewById(R.id.cvNext);
         // Moves back one page. The end becomes the old start, and the start drops by 15 but never
         // below 0. Nothing happens on the first page.
         cvPrev.setOnClickListener(v -> {
@@ -94,7 +94,7 @@ public class Downline extends BaseActivity implements RetroAPICallback {
     @Override
     public void onResponse(Call<?> call, Response<?> response, int requestCode, Object request) {
         switch (requestCode) {
-            case 1:
+            case DOWNLINE:
                 hideLoader();
                 if (response.isSuccessful()) {
                     res = (DownlineReportResponse) response.body();

@@ -51,16 +51,16 @@ public class EditBank extends BaseActivity implements RetroAPICallback {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_bank);
         profileId = MySharedpreferences.getInstance().get(this, ConstantValues.ProfileId);
-        imgBack = (ImageView) findViewById(R.id.imgBack);
-        spinnerBank = (Spinner) findViewById(R.id.spinnerBank);
-        etAadhar = (EditText) findViewById(R.id.etAadhar);
-        etPAN = (EditText) findViewById(R.id.etPAN);
-        etBranch = (EditText) findViewById(R.id.etBranch);
-        etAccHolderName = (EditText) findViewById(R.id.etAccHolderName);
-        etIFSC = (EditText) findViewById(R.id.etIFSC);
-        etAccountNo = (EditText) findViewById(R.id.etAccountNo);
+        imgBack = findViewById(R.id.imgBack);
+        spinnerBank = findViewById(R.id.spinnerBank);
+        etAadhar = findViewById(R.id.etAadhar);
+        etPAN = findViewById(R.id.etPAN);
+        etBranch = findViewById(R.id.etBranch);
+        etAccHolderName = findViewById(R.id.etAccHolderName);
+        etIFSC = findViewById(R.id.etIFSC);
+        etAccountNo = findViewById(R.id.etAccountNo);
 
-        tvUpdate = (TextView) findViewById(R.id.tvUpdate);
+        tvUpdate = findViewById(R.id.tvUpdate);
         // Fields are checked in form order, and only the first empty one is reported. Nothing is
         // sent until every check passes.
         tvUpdate.setOnClickListener(v -> {
@@ -142,8 +142,7 @@ public class EditBank extends BaseActivity implements RetroAPICallback {
                             bankIdList.add(bankList.getData().get(i).getId());
                         }
                     }
-                    SpinnerItemAdpt stateSpinnerAdpt = new SpinnerItemAdpt(this, bankNameList);
-                    spinnerBank.setAdapter(stateSpinnerAdpt);
+                    spinnerBank.setAdapter(new SpinnerItemAdpt(this, bankNameList));
                     if (bankvalue != null) {
                         // Finds the profile's bank by its id and selects the spinner position with
                         // that same index. An id not in the list leaves the placeholder selected.

@@ -1,5 +1,7 @@
 package com.project.fxgrow.Activities;
 
+import static android.content.ContentValues.TAG;
+
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -259,7 +261,7 @@ public class EditProfile extends BaseActivity implements RetroAPICallback {
                         // From here on strProfile is non-empty, which getUpdateProfile treats as a
                         // new image.
                         strProfile = Imageutils.convertBitmapIntoBase64(bitmap);
-                        Log.d("ContentValues", "onActivityResult: " + strProfile);
+                        Log.d(TAG, "onActivityResult: " + strProfile);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,8 +359,7 @@ public class EditProfile extends BaseActivity implements RetroAPICallback {
                             countryIDList.add(countrycodeList.getCountry().get(i).getCountry_id());
                         }
                     }
-                    SpinnerItemAdpt countrySpinnerAdpt = new SpinnerItemAdpt(EditProfile.this, countryList);
-                    spinnerCountry.setAdapter(countrySpinnerAdpt);
+                    spinnerCountry.setAdapter(new SpinnerItemAdpt(EditProfile.this, countryList));
 
                     spinnerCountry.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override

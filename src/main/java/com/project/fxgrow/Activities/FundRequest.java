@@ -116,13 +116,13 @@ public class FundRequest extends BaseActivity implements RetroAPICallback {
                 setError("Please Enter Transaction Id");
             } else {
 
-                JsonObject payerReg = new JsonObject();
-                payerReg.addProperty("txtuserid", profileId);
-                payerReg.addProperty("txtamount", etAmount.getText().toString());
-                payerReg.addProperty("txttr_id", etTxnId.getText().toString());
-                payerReg.addProperty("userfile", strReceipt);
+                JsonObject fundRequest = new JsonObject();
+                fundRequest.addProperty("txtuserid", profileId);
+                fundRequest.addProperty("txtamount", etAmount.getText().toString());
+                fundRequest.addProperty("txttr_id", etTxnId.getText().toString());
+                fundRequest.addProperty("userfile", strReceipt);
 
-                getAddFundRequest(payerReg);
+                getAddFundRequest(fundRequest);
 
             }
 
@@ -164,10 +164,10 @@ public class FundRequest extends BaseActivity implements RetroAPICallback {
     }
 
 
-    private void getAddFundRequest(JsonObject s) {
+    private void getAddFundRequest(JsonObject fundRequest) {
         showLoader();
         Log.d(TAG, "getAddFundRequest:  "+profileId+" ,"+etAmount.getText().toString()+" ,"+etTxnId.getText().toString()+" ,"+strReceipt);
-        UserServices.getFundRequest(s,FundRequest.this,FUND_REQUEST);
+        UserServices.getFundRequest(fundRequest,FundRequest.this,FUND_REQUEST);
     }
 
     private void getFundReqReport() {
@@ -209,13 +209,9 @@ public class FundRequest extends BaseActivity implements RetroAPICallback {
                     // throws, the previous value stays in place.
                     strReceipt = Imageutils.convertBitmapIntoBase64(bitmap);
 
-                    String realPath;
-                    Uri uri = data.getData();
-
-                    realPath = getRealPathFromURI(uri);
+                    String realPath = getRealPathFromURI(data.getData());
                     if (realPath != null) {
-                        String fileName = realPath;
-                        tvImage.setText(fileName.substring(realPath.lastIndexOf("/") + 1));
+                        tvImage.setText(realPath.substring(realPath.lastIndexOf("/") + 1));
                         Log.d(TAG, "onActivityResult: "+strReceipt);
                     } else {
                         Log.e(TAG, "Real path of the image is null");
@@ -506,8 +502,8 @@ public class FundRequest extends BaseActivity implements RetroAPICallback {
         dialog_receipt.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog_receipt.setCancelable(true);
 
-        ivReceipt = (ImageView) dialog_receipt.findViewById(R.id.ivReceipt);
-        ivClose = (ImageView) dialog_receipt.findViewById(R.id.ivClose);
+        ivReceipt = dialog_receipt.findViewById(R.id.ivReceipt);
+        ivClose = dialog_receipt.findViewById(R.id.ivClose);
 
         ivClose.setOnClickListener(v -> {
             dialog_receipt.cancel();

@@ -429,8 +429,7 @@ public class MatchingIncome extends BaseActivity implements RetroAPICallback {
                         }
                     }
 
-                    SpinnerItemAdpt citySpinnerAdpt = new SpinnerItemAdpt(MatchingIncome.this, dateName);
-                    spinnerDate.setAdapter(citySpinnerAdpt);
+                    spinnerDate.setAdapter(new SpinnerItemAdpt(MatchingIncome.this, dateName));
                     spinnerDate.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {

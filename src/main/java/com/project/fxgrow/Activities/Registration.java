@@ -206,8 +206,7 @@ public class Registration extends BaseActivity implements RetroAPICallback {
                         }
                     }
 
-                    SpinnerItemAdpt countrySpinnerAdpt = new SpinnerItemAdpt(this, countryList);
-                    spinnerCountry.setAdapter(countrySpinnerAdpt);
+                    spinnerCountry.setAdapter(new SpinnerItemAdpt(this, countryList));
                     spinnerCountry.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                             // Both lists are filled together, so the same position gives a

@@ -52,7 +52,7 @@ public class WitdhdrawReport extends BaseActivity implements RetroAPICallback {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_witdhdraw_report);
-        tableLayout = (TableLayout) findViewById(R.id.table_main);
+        tableLayout = findViewById(R.id.table_main);
         imgBack = findViewById(R.id.imgBack);
         tvSearch = findViewById(R.id.tvSearch);
 
