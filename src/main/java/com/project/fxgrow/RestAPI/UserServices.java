@@ -51,10 +51,10 @@ public class UserServices {
     public static final ApiInterface apinterface = BaseService.getAPIClient().create(ApiInterface.class);
 
     /**
-     * Sends the user id and password in the order the interface method takes them. The result arrives
-     * later through retroAPICallback, never as a return value. The Call is not returned, so the
-     * caller cannot cancel it, and the callback can still run after the requesting screen has
-     * gone.
+     * Sends the user id and password in the order the interface method takes them. The result
+     * arrives later through retroAPICallback, never as a return value. The Call is not returned,
+     * so the caller cannot cancel it, and the callback can still run after the requesting screen
+     * has gone.
      */
     public static void getLogin(String txtuid, String txtpwd,
                                 final RetroAPICallback retroAPICallback, final int requestCode) {
